@@ -1,0 +1,18 @@
+package ab;
+
+public final class b0_2 extends k8.c {
+    public Object result;
+    public int label;
+
+    public b0_2(i8.d $completion) {
+        super($completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets the top bit of label so s0 can tell a resumed call from a first call.
+        this.label |= Integer.MIN_VALUE;
+        return y4.v_2.s0(null, this);
+    }
+}

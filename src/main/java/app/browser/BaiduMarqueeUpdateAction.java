@@ -1,0 +1,58 @@
+package app.browser;
+
+import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
+import com.stx.xmarqueeview.XMarqueeView;
+
+import java.util.List;
+
+/**
+ * Replaces the Baidu marquee adapter's list with each received one, then calls a() on its
+ * XMarqueeView when one is attached.
+ */
+public final class BaiduMarqueeUpdateAction extends k8.h_2 implements r8.e_2 {
+    public Object items;
+    public final BrowserFragment fragment;
+
+    public BaiduMarqueeUpdateAction(BrowserFragment browserFragment, i8.d continuation) {
+        super(2, continuation);
+        this.fragment = browserFragment;
+    }
+
+    @Override
+    public final i8.d create(Object value, i8.d continuation) {
+        BaiduMarqueeUpdateAction baiduMarqueeUpdateAction = new BaiduMarqueeUpdateAction(this.fragment, continuation);
+        baiduMarqueeUpdateAction.items = value;
+        return baiduMarqueeUpdateAction;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        BaiduMarqueeUpdateAction baiduMarqueeUpdateAction = (BaiduMarqueeUpdateAction) create((List) value, (i8.d) continuation);
+        e8.o_2 unit = e8.o_2.a;
+        baiduMarqueeUpdateAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        y4.v_2.u0(result);
+        List list = (List) this.items;
+        x7.b marqueeAdapter = this.fragment.baiduMarqueeAdapter;
+        if (marqueeAdapter != null) {
+            // The received list is assigned, not copied.
+            marqueeAdapter.a = list;
+            // b is cast to XMarqueeView, so any other x7.a_2 fails here with ClassCastException.
+            x7.a_2 marqueeView = marqueeAdapter.b;
+            // With no view attached, only the data changes.
+            if (marqueeView != null) {
+                ((XMarqueeView) marqueeView).a();
+            }
+            return e8.o_2.a;
+        } else {
+            // A null adapter ends in throw null, and the list is dropped.
+            y4.h0_2.y0("baiduMarqueeAdapter");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.browser;
+
+/**
+ * Combines the two boolean inputs into a single Boolean result.
+ */
+public final class BooleanPairCombiner extends k8.h_2 implements r8.f {
+    public boolean first;
+    public boolean second;
+
+    public BooleanPairCombiner(i8.d continuation) {
+        super(3, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object firstValue, Object secondValue, Object continuation) {
+        boolean firstFlag = ((Boolean) firstValue).booleanValue();
+        boolean secondFlag = ((Boolean) secondValue).booleanValue();
+        // Each call gets a new instance holding its two flags, so one call cannot overwrite
+        // another's.
+        BooleanPairCombiner booleanPairCombiner = new BooleanPairCombiner((i8.d) continuation);
+        booleanPairCombiner.first = firstFlag;
+        booleanPairCombiner.second = secondFlag;
+        // Here the Boolean from invokeSuspend is returned as is.
+        return booleanPairCombiner.invokeSuspend(e8.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        y4.v_2.u0(result);
+        // true only when the first flag is off and the second is on
+        return Boolean.valueOf(!this.first && this.second);
+    }
+}

@@ -1,0 +1,50 @@
+package app.browser;
+
+import com.mivovex.android.rocketbrowser.databinding.ActivityBrowserBinding;
+import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity;
+
+/**
+ * Enables or disables btnBack according to each received flag.
+ */
+public final class BrowserButtonEnableAction extends k8.h_2 implements r8.e_2 {
+    public boolean enabled;
+    public final BrowserActivity activity;
+
+    public BrowserButtonEnableAction(BrowserActivity browserActivity, i8.d continuation) {
+        super(2, continuation);
+        this.activity = browserActivity;
+    }
+
+    @Override
+    public final i8.d create(Object value, i8.d continuation) {
+        BrowserButtonEnableAction browserButtonEnableAction = new BrowserButtonEnableAction(this.activity, continuation);
+        browserButtonEnableAction.enabled = ((Boolean) value).booleanValue();
+        return browserButtonEnableAction;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // The flag is unboxed and boxed again before create, so a null argument fails here with
+        // NullPointerException.
+        boolean flag = ((Boolean) value).booleanValue();
+        BrowserButtonEnableAction browserButtonEnableAction = (BrowserButtonEnableAction) create(Boolean.valueOf(flag), (i8.d) continuation);
+        e8.o_2 unit = e8.o_2.a;
+        browserButtonEnableAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        y4.v_2.u0(result);
+        boolean isEnabled = this.enabled;
+        ActivityBrowserBinding activityBrowserBinding = this.activity.binding;
+        // Without a binding, btnBack keeps its previous state and the call ends in throw null.
+        if (activityBrowserBinding == null) {
+            y4.h0_2.y0("binding");
+            throw null;
+        }
+        activityBrowserBinding.btnBack.setEnabled(isEnabled);
+        return e8.o_2.a;
+    }
+}

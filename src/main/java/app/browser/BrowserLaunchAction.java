@@ -1,0 +1,43 @@
+package app.browser;
+
+import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
+
+/**
+ * Receives a b9.c0_2 value and keeps it only to start one FragmentFlowCollector for the fragment.
+ */
+public final class BrowserLaunchAction extends k8.h_2 implements r8.e_2 {
+    public Object scope;
+
+    public final BrowserFragment fragment;
+
+    public BrowserLaunchAction(BrowserFragment browserFragment, i8.d continuation) {
+        super(2, continuation);
+        this.fragment = browserFragment;
+    }
+
+    @Override
+    public final i8.d create(Object value, i8.d continuation) {
+        BrowserLaunchAction browserLaunchAction = new BrowserLaunchAction(this.fragment, continuation);
+        // Each instance keeps its own scope, so every call launches into the scope passed to it.
+        browserLaunchAction.scope = value;
+        return browserLaunchAction;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // A value of any other type fails here with ClassCastException, before anything starts.
+        BrowserLaunchAction browserLaunchAction = (BrowserLaunchAction) create((b9.c0_2) value, (i8.d) continuation);
+        e8.o_2 unit = e8.o_2.a;
+        browserLaunchAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        y4.v_2.u0(result);
+        // starts the collector in the received scope
+        com.qmuiteam.qmui.arch.effect.a_2.S((b9.c0_2) this.scope, null, 0, new FragmentFlowCollector(this.fragment, null), 3);
+        return e8.o_2.a;
+    }
+}

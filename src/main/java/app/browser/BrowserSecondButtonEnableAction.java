@@ -1,0 +1,51 @@
+package app.browser;
+
+import com.mivovex.android.rocketbrowser.databinding.ActivityBrowserBinding;
+import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity;
+
+/**
+ * Enables or disables btnForward according to each received flag.
+ */
+public final class BrowserSecondButtonEnableAction extends k8.h_2 implements r8.e_2 {
+    public boolean enabled;
+    public final BrowserActivity activity;
+
+    public BrowserSecondButtonEnableAction(BrowserActivity browserActivity, i8.d continuation) {
+        super(2, continuation);
+        this.activity = browserActivity;
+    }
+
+    @Override
+    public final i8.d create(Object value, i8.d continuation) {
+        BrowserSecondButtonEnableAction browserSecondButtonEnableAction = new BrowserSecondButtonEnableAction(this.activity, continuation);
+        // The cast and unboxing fail with NullPointerException for a null value and with
+        // ClassCastException for a non-Boolean.
+        browserSecondButtonEnableAction.enabled = ((Boolean) value).booleanValue();
+        return browserSecondButtonEnableAction;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        boolean flag = ((Boolean) value).booleanValue();
+        BrowserSecondButtonEnableAction browserSecondButtonEnableAction = (BrowserSecondButtonEnableAction) create(Boolean.valueOf(flag), (i8.d) continuation);
+        e8.o_2 unit = e8.o_2.a;
+        browserSecondButtonEnableAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        y4.v_2.u0(result);
+        boolean isEnabled = this.enabled;
+        ActivityBrowserBinding activityBrowserBinding = this.activity.binding;
+        // The activity binding must be set before this runs. Otherwise btnForward keeps its state
+        // and throw null raises a NullPointerException.
+        if (activityBrowserBinding == null) {
+            y4.h0_2.y0("binding");
+            throw null;
+        }
+        activityBrowserBinding.btnForward.setEnabled(isEnabled);
+        return e8.o_2.a;
+    }
+}

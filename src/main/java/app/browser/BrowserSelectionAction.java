@@ -1,0 +1,56 @@
+package app.browser;
+
+import com.mivovex.android.rocketbrowser.databinding.FragmentBrowserBinding;
+import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
+
+/**
+ * Applies each received flag to toggleView's selected state, then makes the view visible.
+ */
+public final class BrowserSelectionAction extends k8.h_2 implements r8.e_2 {
+    public boolean selected;
+    public final BrowserFragment fragment;
+
+    public BrowserSelectionAction(BrowserFragment browserFragment, i8.d continuation) {
+        super(2, continuation);
+        this.fragment = browserFragment;
+    }
+
+    @Override
+    public final i8.d create(Object value, i8.d continuation) {
+        BrowserSelectionAction browserSelectionAction = new BrowserSelectionAction(this.fragment, continuation);
+        browserSelectionAction.selected = ((Boolean) value).booleanValue();
+        return browserSelectionAction;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        boolean flag = ((Boolean) value).booleanValue();
+        BrowserSelectionAction browserSelectionAction = (BrowserSelectionAction) create(Boolean.valueOf(flag), (i8.d) continuation);
+        e8.o_2 unit = e8.o_2.a;
+        browserSelectionAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        y4.v_2.u0(result);
+        boolean isSelected = this.selected;
+        FragmentBrowserBinding fragmentBrowserBinding = this.fragment.binding;
+        // Without a binding no view is touched, and throw null raises a NullPointerException.
+        if (fragmentBrowserBinding == null) {
+            y4.h0_2.y0("binding");
+            throw null;
+        }
+        // Selection is set before the view is made visible, so it appears with the new state.
+        fragmentBrowserBinding.toggleView.setSelected(isSelected);
+        FragmentBrowserBinding fragmentBrowserBinding2 = this.fragment.binding;
+        if (fragmentBrowserBinding2 != null) {
+            // 0 is View.VISIBLE, so the view is shown whichever flag arrived.
+            fragmentBrowserBinding2.toggleView.setVisibility(0);
+            return e8.o_2.a;
+        }
+        y4.h0_2.y0("binding");
+        throw null;
+    }
+}

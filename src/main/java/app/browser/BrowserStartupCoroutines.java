@@ -1,0 +1,58 @@
+package app.browser;
+
+import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity;
+import com.qmuiteam.qmui.arch.effect.a_2;
+
+import b9.c0_2;
+import e8.o_2;
+import i8.d;
+import k8.h_2;
+import r8.e_2;
+
+/**
+ * Starts all eleven of the activity's collectors from the scope handed to create.
+ */
+public final class BrowserStartupCoroutines extends h_2 implements e_2 {
+
+    public Object scope;
+    public final BrowserActivity activity;
+
+    public BrowserStartupCoroutines(BrowserActivity browserActivity, d continuation) {
+        super(2, continuation);
+        this.activity = browserActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        c0_2 coroutineScope = (c0_2) this.scope;
+        // Every collector is built with the activity and a null continuation and started with
+        // identical arguments, so the lines differ only in the collector class.
+        a_2.S(coroutineScope, null, 0, new BrowserActivityDataCollector(this.activity, null), 3);
+        a_2.S(coroutineScope, null, 0, new BrowserActivityStateCollector2(this.activity, null), 3);
+        a_2.S(coroutineScope, null, 0, new ActivityFlowCollector(this.activity, null), 3);
+        a_2.S(coroutineScope, null, 0, new ActivityFlowFCollector(this.activity, null), 3);
+        a_2.S(coroutineScope, null, 0, new ActivityGCollector(this.activity, null), 3);
+        a_2.S(coroutineScope, null, 0, new ActivityFlowCollector2(this.activity, null), 3);
+        a_2.S(coroutineScope, null, 0, new ActivityStateCollector(this.activity, null), 3);
+        a_2.S(coroutineScope, null, 0, new ActivityTabCollector(this.activity, null), 3);
+        a_2.S(coroutineScope, null, 0, new BrowserActivityCollector(this.activity, null), 3);
+        a_2.S(coroutineScope, null, 0, new BrowserActivityFlowCollector(this.activity, null), 3);
+        a_2.S(coroutineScope, null, 0, new BrowserActivityStateCollector(this.activity, null), 3);
+        return o_2.a;
+    }
+
+    @Override
+    public final d create(Object obj, d continuation) {
+        BrowserStartupCoroutines browserStartupCoroutines = new BrowserStartupCoroutines(this.activity, continuation);
+        // The scope is stored per instance so each run starts its collectors in the scope it was
+        // given.
+        browserStartupCoroutines.scope = obj;
+        return browserStartupCoroutines;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((BrowserStartupCoroutines) create((c0_2) obj, (d) obj2)).invokeSuspend(o_2.a);
+        return o_2.a;
+    }
+}

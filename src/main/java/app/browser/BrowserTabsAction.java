@@ -1,0 +1,47 @@
+package app.browser;
+
+import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity;
+
+import app.util.HistoryItemTypes;
+
+import java.util.List;
+
+/**
+ * Recomputes the activity's canReturnHome from each received list.
+ */
+public final class BrowserTabsAction extends k8.h_2 implements r8.e_2 {
+    public Object items;
+    public final BrowserActivity activity;
+
+    public BrowserTabsAction(BrowserActivity browserActivity, i8.d continuation) {
+        super(2, continuation);
+        this.activity = browserActivity;
+    }
+
+    @Override
+    public final i8.d create(Object value, i8.d continuation) {
+        BrowserTabsAction browserTabsAction = new BrowserTabsAction(this.activity, continuation);
+        browserTabsAction.items = value;
+        return browserTabsAction;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        BrowserTabsAction browserTabsAction = (BrowserTabsAction) create((List) value, (i8.d) continuation);
+        e8.o_2 unit = e8.o_2.a;
+        browserTabsAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        y4.v_2.u0(result);
+        // The size check runs first, so V0 never sees an empty list. With one entry, canReturnHome
+        // is false even if that entry is HOME.
+        List list = (List) this.items;
+        // set when there is more than one entry and the first one is the home entry
+        this.activity.canReturnHome = list.size() > 1 && y4.h0_2.a(f8.y_2.V0(list), HistoryItemTypes.HOME);
+        return e8.o_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.browser;
+
+import app.util.Log2;
+
+import com.mivovex.android.rocketbrowser.browser.web.RocketWebView;
+import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
+
+/**
+ * Applies each received dark mode value to the fragment's web view.
+ */
+public final class DarkModeChangeAction extends k8.h_2 implements r8.e_2 {
+    public int darkMode;
+    public final BrowserFragment fragment;
+
+    public DarkModeChangeAction(BrowserFragment browserFragment, i8.d continuation) {
+        super(2, continuation);
+        this.fragment = browserFragment;
+    }
+
+    @Override
+    public final i8.d create(Object value, i8.d continuation) {
+        DarkModeChangeAction darkModeChangeAction = new DarkModeChangeAction(this.fragment, continuation);
+        // Any Number is accepted and truncated by intValue, e.g. 2.7 becomes 2.
+        darkModeChangeAction.darkMode = ((Number) value).intValue();
+        return darkModeChangeAction;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        int mode = ((Number) value).intValue();
+        DarkModeChangeAction darkModeChangeAction = (DarkModeChangeAction) create(Integer.valueOf(mode), (i8.d) continuation);
+        e8.o_2 unit = e8.o_2.a;
+        darkModeChangeAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        y4.v_2.u0(result);
+        int mode = this.darkMode;
+        // The log line comes before the web view check, so the mode is logged even when no web
+        // view exists.
+        Log2.debug("RocketBrowser", "dark mode change to " + mode);
+        // A null web view skips the update, and the mode is not kept for later.
+        RocketWebView rocketWebView = this.fragment.webView;
+        if (rocketWebView != null && rocketWebView != null) {
+            rocketWebView.applyForceDarkMode(mode);
+        }
+        return e8.o_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.browser;
+
+import android.webkit.WebView;
+
+import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
+
+import app.log.Log2;
+import e8.o_2;
+import i8.d;
+import k8.h_2;
+import r8.e_2;
+
+/**
+ * Applies each received font size to the WebView as its text zoom.
+ */
+public final class FontSizeUpdater extends h_2 implements e_2 {
+
+    public int fontSize;
+    public final BrowserFragment fragment;
+
+    public FontSizeUpdater(BrowserFragment browserFragment, d continuation) {
+        super(2, continuation);
+        this.fragment = browserFragment;
+    }
+
+    @Override
+    public final d create(Object obj, d continuation) {
+        FontSizeUpdater fontSizeUpdater = new FontSizeUpdater(this.fragment, continuation);
+        fontSizeUpdater.fontSize = ((Number) obj).intValue();
+        return fontSizeUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((FontSizeUpdater) create(Integer.valueOf(((Number) obj).intValue()), (d) obj2)).invokeSuspend(o_2.a);
+        return o_2.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int fontSize = this.fontSize;
+        Log2.log("RocketBrowser", "font size change to " + fontSize);
+        WebView webView = this.fragment.webView;
+        // Without a WebView the size is only logged.
+        if (webView != null) {
+            // setTextZoom takes a percentage: 100 is normal size and 150 makes text half again as
+            // large.
+            webView.getSettings().setTextZoom(fontSize);
+        }
+        return o_2.a;
+    }
+}

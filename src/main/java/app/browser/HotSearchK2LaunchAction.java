@@ -1,0 +1,44 @@
+package app.browser;
+
+import com.mivovex.android.rocketbrowser.ui.browser.HotSearchK2Fragment;
+
+/**
+ * Receives a b9.c0_2 value and keeps it only to start one HotSearchK2Collector for the fragment.
+ */
+public final class HotSearchK2LaunchAction extends k8.h_2 implements r8.e_2 {
+    public Object scope;
+
+    public final HotSearchK2Fragment fragment;
+
+    public HotSearchK2LaunchAction(HotSearchK2Fragment hotSearchK2Fragment, i8.d continuation) {
+        super(2, continuation);
+        this.fragment = hotSearchK2Fragment;
+    }
+
+    @Override
+    public final i8.d create(Object value, i8.d continuation) {
+        HotSearchK2LaunchAction hotSearchK2LaunchAction = new HotSearchK2LaunchAction(this.fragment, continuation);
+        // The scope is stored per instance, so each call launches into the scope it received.
+        hotSearchK2LaunchAction.scope = value;
+        return hotSearchK2LaunchAction;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // A value that is not a b9.c0_2 fails here with ClassCastException, before anything is
+        // launched.
+        HotSearchK2LaunchAction hotSearchK2LaunchAction = (HotSearchK2LaunchAction) create((b9.c0_2) value, (i8.d) continuation);
+        e8.o_2 unit = e8.o_2.a;
+        hotSearchK2LaunchAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        y4.v_2.u0(result);
+        // starts the collector in the received scope
+        com.qmuiteam.qmui.arch.effect.a_2.S((b9.c0_2) this.scope, null, 0, new HotSearchK2Collector(this.fragment, null), 3);
+        return e8.o_2.a;
+    }
+}

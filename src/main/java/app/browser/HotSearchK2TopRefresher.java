@@ -1,0 +1,46 @@
+package app.browser;
+
+import com.mivovex.android.rocketbrowser.ui.browser.HotSearchK2Fragment;
+
+import java.util.List;
+
+import e8.o_2;
+import f8.y_2;
+import i8.d;
+import k8.h_2;
+import r8.e_2;
+
+/**
+ * Behaves like HotSearchK2TopUpdater: each list goes through the same helper with 5 to the K2
+ * fragment.
+ */
+public final class HotSearchK2TopRefresher extends h_2 implements e_2 {
+
+    public Object items;
+    public final HotSearchK2Fragment fragment;
+
+    public HotSearchK2TopRefresher(HotSearchK2Fragment hotSearchK2Fragment, d continuation) {
+        super(2, continuation);
+        this.fragment = hotSearchK2Fragment;
+    }
+
+    @Override
+    public final d create(Object obj, d continuation) {
+        HotSearchK2TopRefresher hotSearchK2TopRefresher = new HotSearchK2TopRefresher(this.fragment, continuation);
+        hotSearchK2TopRefresher.items = obj;
+        return hotSearchK2TopRefresher;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((HotSearchK2TopRefresher) create((List) obj, (d) obj2)).invokeSuspend(o_2.a);
+        return o_2.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The list is cast here without a check; a value of another type already fails in invoke.
+        HotSearchK2Fragment.populate(this.fragment, y_2.k1((List) this.items, 5));
+        return o_2.a;
+    }
+}

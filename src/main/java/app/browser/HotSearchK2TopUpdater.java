@@ -1,0 +1,47 @@
+package app.browser;
+
+import com.mivovex.android.rocketbrowser.ui.browser.HotSearchK2Fragment;
+
+import java.util.List;
+
+import e8.o_2;
+import f8.y_2;
+import i8.d;
+import k8.h_2;
+import r8.e_2;
+
+/**
+ * Passes each received list, through the shared helper with the argument 5, to the K2 fragment.
+ */
+public final class HotSearchK2TopUpdater extends h_2 implements e_2 {
+
+    public Object items;
+    public final HotSearchK2Fragment fragment;
+
+    public HotSearchK2TopUpdater(HotSearchK2Fragment hotSearchK2Fragment, d continuation) {
+        super(2, continuation);
+        this.fragment = hotSearchK2Fragment;
+    }
+
+    @Override
+    public final d create(Object obj, d continuation) {
+        // Each run gets its own instance and list, so the list stored by one run is not seen by
+        // another.
+        HotSearchK2TopUpdater hotSearchK2TopUpdater = new HotSearchK2TopUpdater(this.fragment, continuation);
+        hotSearchK2TopUpdater.items = obj;
+        return hotSearchK2TopUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((HotSearchK2TopUpdater) create((List) obj, (d) obj2)).invokeSuspend(o_2.a);
+        return o_2.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Only the first five entries are shown.
+        HotSearchK2Fragment.populate(this.fragment, y_2.k1((List) this.items, 5));
+        return o_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.browser;
+
+import com.mivovex.android.rocketbrowser.ui.browser.HotSearchFragment;
+import com.qmuiteam.qmui.arch.effect.a_2;
+
+import b9.c0_2;
+import e8.o_2;
+import i8.d;
+import k8.h_2;
+import r8.e_2;
+
+/**
+ * Starts one HotSearchCollector for the fragment inside the scope passed to create.
+ */
+public final class HotSearchLaunchCollector extends h_2 implements e_2 {
+
+    public Object scope;
+    public final HotSearchFragment fragment;
+
+    public HotSearchLaunchCollector(HotSearchFragment hotSearchFragment, d continuation) {
+        super(2, continuation);
+        this.fragment = hotSearchFragment;
+    }
+
+    @Override
+    public final d create(Object obj, d continuation) {
+        HotSearchLaunchCollector hotSearchLaunchCollector = new HotSearchLaunchCollector(this.fragment, continuation);
+        hotSearchLaunchCollector.scope = obj;
+        return hotSearchLaunchCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((HotSearchLaunchCollector) create((c0_2) obj, (d) obj2)).invokeSuspend(o_2.a);
+        return o_2.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // This step does no work of its own beyond starting the collector with a null
+        // continuation.
+        a_2.S((c0_2) this.scope, null, 0, new HotSearchCollector(this.fragment, null), 3);
+        return o_2.a;
+    }
+}

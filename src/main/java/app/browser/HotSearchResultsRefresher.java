@@ -1,0 +1,45 @@
+package app.browser;
+
+import com.mivovex.android.rocketbrowser.ui.browser.HotSearchFragment;
+
+import java.util.List;
+
+import e8.o_2;
+import i8.d;
+import k8.h_2;
+import r8.e_2;
+
+/**
+ * Same behaviour as HotSearchResultsUpdater: every received list goes straight to the fragment's
+ * populate method.
+ */
+public final class HotSearchResultsRefresher extends h_2 implements e_2 {
+
+    public Object items;
+    public final HotSearchFragment fragment;
+
+    public HotSearchResultsRefresher(HotSearchFragment hotSearchFragment, d continuation) {
+        super(2, continuation);
+        this.fragment = hotSearchFragment;
+    }
+
+    @Override
+    public final d create(Object obj, d continuation) {
+        HotSearchResultsRefresher hotSearchResultsRefresher = new HotSearchResultsRefresher(this.fragment, continuation);
+        hotSearchResultsRefresher.items = obj;
+        return hotSearchResultsRefresher;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((HotSearchResultsRefresher) create((List) obj, (d) obj2)).invokeSuspend(o_2.a);
+        return o_2.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // invoke already casts to List, so a value of another type fails before this step runs.
+        HotSearchFragment.populate(this.fragment, (List) this.items);
+        return o_2.a;
+    }
+}

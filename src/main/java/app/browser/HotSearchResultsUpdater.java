@@ -1,0 +1,45 @@
+package app.browser;
+
+import com.mivovex.android.rocketbrowser.ui.browser.HotSearchFragment;
+
+import java.util.List;
+
+import e8.o_2;
+import i8.d;
+import k8.h_2;
+import r8.e_2;
+
+/**
+ * Hands each received list to the fragment's populate method.
+ */
+public final class HotSearchResultsUpdater extends h_2 implements e_2 {
+
+    public Object items;
+    public final HotSearchFragment fragment;
+
+    public HotSearchResultsUpdater(HotSearchFragment hotSearchFragment, d continuation) {
+        super(2, continuation);
+        this.fragment = hotSearchFragment;
+    }
+
+    @Override
+    public final d create(Object obj, d continuation) {
+        HotSearchResultsUpdater hotSearchResultsUpdater = new HotSearchResultsUpdater(this.fragment, continuation);
+        // The list is held as an Object and cast back to List only when the step runs.
+        hotSearchResultsUpdater.items = obj;
+        return hotSearchResultsUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((HotSearchResultsUpdater) create((List) obj, (d) obj2)).invokeSuspend(o_2.a);
+        return o_2.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The whole list is passed on, including an empty one; nothing is filtered here.
+        HotSearchFragment.populate(this.fragment, (List) this.items);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.browser;
+
+import com.mivovex.android.rocketbrowser.ui.browser.HotSearchV2Fragment;
+
+import java.util.List;
+
+/**
+ * Replaces the contents of the fragment's extraItems with each received list.
+ */
+public final class HotSearchV2ListUpdateAction extends k8.h_2 implements r8.e_2 {
+    public Object items;
+    public final HotSearchV2Fragment fragment;
+
+    public HotSearchV2ListUpdateAction(HotSearchV2Fragment hotSearchV2Fragment, i8.d continuation) {
+        super(2, continuation);
+        this.fragment = hotSearchV2Fragment;
+    }
+
+    @Override
+    public final i8.d create(Object value, i8.d continuation) {
+        HotSearchV2ListUpdateAction hotSearchV2ListUpdateAction = new HotSearchV2ListUpdateAction(this.fragment, continuation);
+        hotSearchV2ListUpdateAction.items = value;
+        return hotSearchV2ListUpdateAction;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        HotSearchV2ListUpdateAction hotSearchV2ListUpdateAction = (HotSearchV2ListUpdateAction) create((List) value, (i8.d) continuation);
+        e8.o_2 unit = e8.o_2.a;
+        hotSearchV2ListUpdateAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        y4.v_2.u0(result);
+        List list = (List) this.items;
+        HotSearchV2Fragment hotSearchV2Fragment = this.fragment;
+        // Clearing first means only the new entries remain. An empty list leaves extraItems empty.
+        hotSearchV2Fragment.extraItems.clear();
+        // If the received list is extraItems itself, the clear has already emptied it, so nothing
+        // is added.
+        hotSearchV2Fragment.extraItems.addAll(list);
+        return e8.o_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.browser;
+
+import com.mivovex.android.rocketbrowser.browser.web.RocketWebView;
+import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
+
+import app.log.Log2;
+import e8.o_2;
+import i8.d;
+import k8.h_2;
+import r8.e_2;
+
+/**
+ * Forwards each received image mode to the RocketWebView's image load policy.
+ */
+public final class ImageModeUpdater extends h_2 implements e_2 {
+
+    public int imageMode;
+    public final BrowserFragment fragment;
+
+    public ImageModeUpdater(BrowserFragment browserFragment, d continuation) {
+        super(2, continuation);
+        this.fragment = browserFragment;
+    }
+
+    @Override
+    public final d create(Object obj, d continuation) {
+        ImageModeUpdater imageModeUpdater = new ImageModeUpdater(this.fragment, continuation);
+        imageModeUpdater.imageMode = ((Number) obj).intValue();
+        return imageModeUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((ImageModeUpdater) create(Integer.valueOf(((Number) obj).intValue()), (d) obj2)).invokeSuspend(o_2.a);
+        return o_2.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int imageMode = this.imageMode;
+        Log2.log("RocketBrowser", "image mode change to " + imageMode);
+        RocketWebView rocketWebView = this.fragment.webView;
+        // Without a WebView the mode is only logged.
+        if (rocketWebView != null) {
+            // The int is passed on unchecked; which values are valid is left to
+            // applyImageLoadPolicy.
+            rocketWebView.applyImageLoadPolicy(imageMode);
+        }
+        return o_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.browser;
+
+import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity;
+
+import e8.o_2;
+import i8.d;
+import k8.h_2;
+import r8.e_2;
+
+/**
+ * Applies each received boolean to the activity's requested orientation.
+ */
+public final class OrientationUpdater extends h_2 implements e_2 {
+
+    public boolean portrait;
+    public final BrowserActivity activity;
+
+    public OrientationUpdater(BrowserActivity browserActivity, d continuation) {
+        super(2, continuation);
+        this.activity = browserActivity;
+    }
+
+    @Override
+    public final d create(Object obj, d continuation) {
+        // Each run gets a fresh instance holding its own value, so one run's flag does not
+        // overwrite another's.
+        OrientationUpdater orientationUpdater = new OrientationUpdater(this.activity, continuation);
+        orientationUpdater.portrait = ((Boolean) obj).booleanValue();
+        return orientationUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((OrientationUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (d) obj2)).invokeSuspend(o_2.a);
+        return o_2.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // 1 locks the screen to portrait, -1 leaves the orientation unspecified.
+        this.activity.setRequestedOrientation(this.portrait ? 1 : -1);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.browser;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.mivovex.android.rocketbrowser.databinding.ActivityBrowserBinding;
+import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity;
+
+/**
+ * Applies each received flag to the btnRewardAd view from the activity binding.
+ */
+public final class RewardAdVisibilityAction extends k8.h_2 implements r8.e_2 {
+    public boolean enabled;
+    public final BrowserActivity activity;
+
+    public RewardAdVisibilityAction(BrowserActivity browserActivity, i8.d continuation) {
+        super(2, continuation);
+        this.activity = browserActivity;
+    }
+
+    @Override
+    public final i8.d create(Object value, i8.d continuation) {
+        RewardAdVisibilityAction rewardAdVisibilityAction = new RewardAdVisibilityAction(this.activity, continuation);
+        // The flag is unboxed here, so a null value fails with NullPointerException.
+        rewardAdVisibilityAction.enabled = ((Boolean) value).booleanValue();
+        return rewardAdVisibilityAction;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        boolean flag = ((Boolean) value).booleanValue();
+        RewardAdVisibilityAction rewardAdVisibilityAction = (RewardAdVisibilityAction) create(Boolean.valueOf(flag), (i8.d) continuation);
+        e8.o_2 unit = e8.o_2.a;
+        rewardAdVisibilityAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        y4.v_2.u0(result);
+        boolean visible = this.enabled;
+        ActivityBrowserBinding activityBrowserBinding = this.activity.binding;
+        // The binding must be set before this runs. Without it btnRewardAd is left as it was, and
+        // the path ends in throw null.
+        if (activityBrowserBinding == null) {
+            y4.h0_2.y0("binding");
+            throw null;
+        }
+        AppCompatTextView appCompatTextView = activityBrowserBinding.btnRewardAd;
+        y4.h0_2.k(appCompatTextView, "btnRewardAd");
+        b9.d0_2.T(appCompatTextView, visible);
+        return e8.o_2.a;
+    }
+}

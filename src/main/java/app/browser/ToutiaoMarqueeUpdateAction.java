@@ -1,0 +1,58 @@
+package app.browser;
+
+import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
+import com.stx.xmarqueeview.XMarqueeView;
+
+import java.util.List;
+
+/**
+ * Replaces the Toutiao marquee adapter's list with each received one, then calls a() on its
+ * XMarqueeView when one is attached.
+ */
+public final class ToutiaoMarqueeUpdateAction extends k8.h_2 implements r8.e_2 {
+    public Object items;
+    public final BrowserFragment fragment;
+
+    public ToutiaoMarqueeUpdateAction(BrowserFragment browserFragment, i8.d continuation) {
+        super(2, continuation);
+        this.fragment = browserFragment;
+    }
+
+    @Override
+    public final i8.d create(Object value, i8.d continuation) {
+        ToutiaoMarqueeUpdateAction toutiaoMarqueeUpdateAction = new ToutiaoMarqueeUpdateAction(this.fragment, continuation);
+        toutiaoMarqueeUpdateAction.items = value;
+        return toutiaoMarqueeUpdateAction;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        ToutiaoMarqueeUpdateAction toutiaoMarqueeUpdateAction = (ToutiaoMarqueeUpdateAction) create((List) value, (i8.d) continuation);
+        e8.o_2 unit = e8.o_2.a;
+        toutiaoMarqueeUpdateAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        y4.v_2.u0(result);
+        List list = (List) this.items;
+        x7.b marqueeAdapter = this.fragment.toutiaoMarqueeAdapter;
+        if (marqueeAdapter != null) {
+            // The adapter holds the received list itself. No copy is made.
+            marqueeAdapter.a = list;
+            // b is cast to XMarqueeView, so any other x7.a_2 fails with ClassCastException.
+            x7.a_2 marqueeView = marqueeAdapter.b;
+            if (marqueeView != null) {
+                ((XMarqueeView) marqueeView).a();
+            }
+            return e8.o_2.a;
+        } else {
+            // If the adapter is not set, the update is lost and throw null raises a
+            // NullPointerException.
+            y4.h0_2.y0("toutiaoMarqueeAdapter");
+            throw null;
+        }
+    }
+}

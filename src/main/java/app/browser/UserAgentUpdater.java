@@ -1,0 +1,57 @@
+package app.browser;
+
+import android.webkit.WebView;
+
+import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
+
+import app.log.Log2;
+import app.useragent.UserAgentConfig;
+import e8.o_2;
+import i8.d;
+import k8.h_2;
+import r8.e_2;
+
+/**
+ * Applies each received user-agent config to the fragment's WebView.
+ */
+public final class UserAgentUpdater extends h_2 implements e_2 {
+
+    public Object agentConfig;
+    public final BrowserFragment fragment;
+
+    public UserAgentUpdater(BrowserFragment browserFragment, d continuation) {
+        super(2, continuation);
+        this.fragment = browserFragment;
+    }
+
+    @Override
+    public final d create(Object obj, d continuation) {
+        UserAgentUpdater userAgentUpdater = new UserAgentUpdater(this.fragment, continuation);
+        userAgentUpdater.agentConfig = obj;
+        return userAgentUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((UserAgentUpdater) create((UserAgentConfig) obj, (d) obj2)).invokeSuspend(o_2.a);
+        return o_2.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UserAgentConfig agentConfig = (UserAgentConfig) this.agentConfig;
+        // A null config is skipped entirely, so the current user agent stays and nothing is
+        // logged.
+        if (agentConfig != null) {
+            Log2.log("RocketBrowser", "user agent change to " + agentConfig.name);
+            WebView webView = this.fragment.webView;
+            // Before the WebView exists the change is only logged and dropped; this class does not
+            // replay it later.
+            if (webView != null) {
+                String userAgent = agentConfig.userAgent;
+                webView.getSettings().setUserAgentString(userAgent);
+            }
+        }
+        return o_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.browser;
+
+import com.mivovex.android.rocketbrowser.browser.web.RocketWebView;
+import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
+
+import app.log.Log2;
+import app.web.WebConfig;
+import e8.o_2;
+import i8.d;
+import k8.h_2;
+import r8.e_2;
+
+/**
+ * Pushes each received web config to the fragment's RocketWebView.
+ */
+public final class WebConfigUpdater extends h_2 implements e_2 {
+
+    public Object config;
+    public final BrowserFragment fragment;
+
+    public WebConfigUpdater(BrowserFragment browserFragment, d continuation) {
+        super(2, continuation);
+        this.fragment = browserFragment;
+    }
+
+    @Override
+    public final d create(Object obj, d continuation) {
+        WebConfigUpdater webConfigUpdater = new WebConfigUpdater(this.fragment, continuation);
+        webConfigUpdater.config = obj;
+        return webConfigUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((WebConfigUpdater) create((WebConfig) obj, (d) obj2)).invokeSuspend(o_2.a);
+        return o_2.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        WebConfig config = (WebConfig) this.config;
+        // Without a WebView the config is neither logged nor applied; a null config with a live
+        // view is still passed to setConfig.
+        if (this.fragment.webView != null) {
+            Log2.log("BrowserFragment", "webConfig update " + config);
+            RocketWebView webView = this.fragment.webView;
+            webView.setConfig(config);
+        }
+        return o_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package app.dialog
+
+import com.mivovex.android.rocketbrowser.dialog.CustomDialog
+
+/**
+ * A deferred dismiss handed to dialog callbacks. id is carried along, but invoking only dismisses
+ * the dialog.
+ */
+class DismissAction(
+    val dialog: CustomDialog,
+    val id: Int
+) : () -> Unit {
+    override fun invoke() {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,28 @@
+package app.dialog;
+
+import android.widget.PopupWindow;
+
+import app.search.callbacks.DateFormatProvider;
+import app.functions.ConfirmCallback;
+import app.runtime.Intrinsics;
+
+public final class PopupDismissListener implements PopupWindow.OnDismissListener {
+
+    public final ConfirmCallback onDismissAction;
+
+    /**
+     * Every instance uses the shared DateFormatProvider.instance. The action cannot be chosen.
+     */
+    public PopupDismissListener() {
+        DateFormatProvider provider = DateFormatProvider.instance;
+        this.onDismissAction = provider;
+    }
+
+    @Override // android.widget.PopupWindow.OnDismissListener
+    public final void onDismiss() {
+        ConfirmCallback action = onDismissAction;
+        Intrinsics.l(action, "$onDismiss");
+        // Runs on every dismissal of the popup.
+        action.invoke();
+    }
+}

@@ -1,0 +1,93 @@
+package app.favorites;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.mivovex.android.rocketbrowser.databinding.ActivityFavoritesBinding;
+import com.mivovex.android.rocketbrowser.ui.favorites.FavoritesActivity;
+import com.cshzm.hbrowser.R;
+
+import e8.Unit;
+import i8.Continuation;
+import j8.CoroutineSingletons;
+import k8.SuspendLambda;
+import r8.Function2;
+import y4.h0_2;
+import y4.v_2;
+
+/**
+ * Updates the edit actions of the activity from the selection count while the second page is shown.
+ */
+public final class TabOneEditStateUpdater extends SuspendLambda implements Function2 {
+
+    public int selectedCount;
+    public final FavoritesActivity activity;
+
+    public TabOneEditStateUpdater(FavoritesActivity favoritesActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = favoritesActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        TabOneEditStateUpdater tabOneEditStateUpdater = new TabOneEditStateUpdater(this.activity, continuation);
+        tabOneEditStateUpdater.selectedCount = ((Number) obj).intValue();
+        return tabOneEditStateUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        int count = ((Number) obj).intValue();
+        TabOneEditStateUpdater tabOneEditStateUpdater =
+                (TabOneEditStateUpdater) create(Integer.valueOf(count), (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        tabOneEditStateUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        v_2.u0(obj);
+        int count = this.selectedCount;
+        FavoritesActivity favoritesActivity = this.activity;
+        ActivityFavoritesBinding activityFavoritesBinding = favoritesActivity.binding;
+        // A null binding, before the view exists or after it is gone, ends the update with an
+        // exception.
+        if (activityFavoritesBinding == null) {
+            h0_2.y0("binding");
+            throw null;
+        }
+        // This runs only while page 1 is current. Counts that arrive for another page are ignored,
+        // so the buttons follow the visible page only.
+        if (activityFavoritesBinding.viewPager.getCurrentItem() == 1) {
+            ActivityFavoritesBinding activityFavoritesBinding2 = favoritesActivity.binding;
+            if (activityFavoritesBinding2 == null) {
+                h0_2.y0("binding");
+                throw null;
+            }
+            // A count of zero or less disables editing.
+            activityFavoritesBinding2.editActionButton.setEnabled(count > 0);
+            ActivityFavoritesBinding activityFavoritesBinding3 = favoritesActivity.binding;
+            if (activityFavoritesBinding3 == null) {
+                h0_2.y0("binding");
+                throw null;
+            }
+            // btn_setting1 may be missing from the layout. The null checks make both the label and
+            // the enabled state optional.
+            AppCompatTextView appCompatTextView = (AppCompatTextView) activityFavoritesBinding3.rootView.findViewById(R.id.btn_setting1);
+            if (appCompatTextView != null) {
+                // The label is reset to text_edit on every update, whatever the count is.
+                CharSequence text = favoritesActivity.getResources().getText(R.string.text_edit);
+                h0_2.k(text, "resources.getText(stringResId)");
+                appCompatTextView.setText(text);
+            }
+            if (appCompatTextView != null) {
+                appCompatTextView.setEnabled(count > 0);
+            }
+            // This flag is set only when page 1 was updated. The page 0 updater sets
+            // firstTabUpdated instead.
+            favoritesActivity.secondTabUpdated = true;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package com.mivovex.android.rocketbrowser.ui;
+
+import a2.AdStates;
+import a2.AdUiStateCombiner;
+import a2.AdUiStateTransform;
+import a2.ShowInterstitialTask;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.qmuiteam.qmui.arch.effect.a_2;
+
+import e9.DataFlow;
+import e9.MutableStateHolder;
+import e9.StateHolders;
+
+import f9.DerivedFlow;
+
+import r1.CombineFlow;
+
+import y4.RuntimeUtils;
+
+/**
+ * Holds a load count, an ad state and a show count; uiState is derived by combining all three.
+ */
+public final class InterstitialAdViewModel extends ViewModel {
+    public final MutableStateHolder loadCount;
+    public final MutableStateHolder adState;
+    public final MutableStateHolder showCount;
+    public final DerivedFlow uiState;
+
+    public InterstitialAdViewModel() {
+        // Both counters start at 0.
+        Integer numValueOf = 0;
+        this.loadCount = StateHolders.create(numValueOf);
+        this.adState = StateHolders.create(AdStates.INITIAL);
+        this.showCount = StateHolders.create(numValueOf);
+        this.uiState = RuntimeUtils.transformFlow(new CombineFlow(2, new DataFlow[]{this.loadCount, this.adState, this.showCount}, new AdUiStateCombiner(null)), new AdUiStateTransform(null));
+    }
+
+    public final void loadInterstitial(boolean z2) {
+        MutableStateHolder stateHolder;
+        Object value;
+        // Compare-and-set loop: retries until no other writer changed showCount in between, so
+        // concurrent increments are not lost.
+        do {
+            stateHolder = this.showCount;
+            value = stateHolder.getValue();
+        } while (!stateHolder.compareAndSet(value, ((Number) value).intValue() + 1));
+        // A ShowInterstitialTask is started only when z2 is true; the count rises either way.
+        if (z2) {
+            a_2.S(ViewModelKt.getViewModelScope(this), null, 0, new ShowInterstitialTask(this, null), 3);
+        }
+    }
+}

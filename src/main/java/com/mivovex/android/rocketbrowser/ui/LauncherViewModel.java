@@ -1,0 +1,43 @@
+package com.mivovex.android.rocketbrowser.ui;
+
+import a2.LauncherStartupTask;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.qmuiteam.qmui.arch.effect.a_2;
+
+import e8.LazyHolder;
+import e8.LazyMode;
+
+import e9.MutableStateHolder;
+import e9.StateHolders;
+
+import fa.KoinRuntime;
+
+import ga.KoinAccess;
+
+import r1.LazyProvider;
+
+import y4.KotlinRuntime;
+import y4.RuntimeUtils;
+
+/**
+ * Starts LauncherStartupTask as soon as it is constructed; loadingState begins at 0.
+ */
+public final class LauncherViewModel extends ViewModel implements KoinAccess {
+    /**
+     * SYNCHRONIZED mode builds the lazy value only once, even on concurrent first access.
+     */
+    public final LazyHolder koinLazy$delegate = KotlinRuntime.createLazy(LazyMode.SYNCHRONIZED, new LazyProvider(this, 14));
+    public final MutableStateHolder loadingState = StateHolders.create(0);
+
+    public LauncherViewModel() {
+        a_2.S(ViewModelKt.getViewModelScope(this), null, 0, new LauncherStartupTask(this, null), 3);
+    }
+
+    @Override
+    public final KoinRuntime getKoin() {
+        return RuntimeUtils.globalKoin();
+    }
+}

@@ -1,0 +1,110 @@
+package com.mivovex.android.rocketbrowser.ui.favorites.vm;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.support.AppHelper;
+
+import lambdas.CollectionLambda;
+
+import e8.e_2;
+import e8.f;
+
+import e9.e1_2;
+import e9.v1_2;
+import e9.w1_2;
+
+import f8.a0_2;
+import f8.y_2;
+
+import f9.n_2;
+
+import flows.MappedFlow;
+
+import ga.a_2;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+
+import di.ComponentLazyInit;
+
+import model.HistoryEntry;
+import model.ListItem;
+import model.LoadingState;
+import model.PendingMarker;
+import model.UiState;
+
+import y4.h0_2;
+import y4.v_2;
+
+/**
+ * Holds the history list, the current query and the selection state. Selection starts as
+ * LoadingState and the query as null.
+ */
+public final class BrowserHistoryViewModel extends ViewModel implements a_2 {
+    
+    public final e_2 lazyComponent = h0_2.X(f.SYNCHRONIZED, new ComponentLazyInit(this, 3));
+
+    public final v1_2 selectionState = w1_2.a(LoadingState.INSTANCE);
+    public final v1_2 queryState = w1_2.a(null);
+    public final e1_2 historyItems;
+    public final MappedFlow itemsFlow;
+
+    public final HashSet selectedIds = new HashSet();
+
+    public BrowserHistoryViewModel() {
+        n_2 queryFlow = v_2.x0(queryState, new CollectionLambda(7, this, null));
+        // Both historyItems and itemsFlow come from queryFlow, so every new queryState value
+        // reaches both. historyItems is bound to the view-model scope, so it ends when the view
+        // model is cleared.
+        historyItems = v_2.r0(new MappedFlow(queryFlow, 23), ViewModelKt.getViewModelScope(this), AppHelper.createDefaultRange(5000L, 2), a0_2.a_5);
+        itemsFlow = new MappedFlow(queryFlow, 24);
+    }
+
+    // Ids of all history entries in the current list; other items are skipped.
+    public final Set collectIds() {
+        // Every element must be a ListItem, or the loop throws ClassCastException. An empty list
+        // gives an empty result.
+        Iterable items = (Iterable) historyItems.getValue();
+        ArrayList ids = new ArrayList<>();
+        for (ListItem item : (Iterable<ListItem>) items) {
+            Integer id;
+            if (item instanceof HistoryEntry) {
+                id = ((HistoryEntry) item).record.id;
+            } else {
+                id = null;
+            }
+            // Items that are not HistoryEntry give null here and are left out, so only history
+            // entries add ids.
+            if (id != null) {
+                ids.add(id);
+            }
+        }
+        return y_2.r1(ids);
+    }
+
+    // Switches between the two selection states.
+    public final void clearSelection() {
+        v1_2 mutableStateFlow;
+        Object value;
+        Object newValue;
+        // The value is read again on each pass, and the loop repeats until h accepts the value
+        // read and the value computed in that same pass.
+        do {
+            mutableStateFlow = this.selectionState;
+            value = mutableStateFlow.getValue();
+            newValue = PendingMarker.INSTANCE;
+            // Only PendingMarker turns into LoadingState. Any other state, LoadingState included,
+            // turns into PendingMarker.
+            if (h0_2.a((UiState) value, newValue)) {
+                newValue = LoadingState.INSTANCE;
+            }
+        } while (!mutableStateFlow.h(value, newValue));
+    }
+
+    @Override
+    public final fa.a_2 getKoin() {
+        return v_2.R();
+    }
+}

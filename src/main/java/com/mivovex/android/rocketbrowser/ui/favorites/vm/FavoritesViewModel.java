@@ -1,0 +1,97 @@
+package com.mivovex.android.rocketbrowser.ui.favorites.vm;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.support.AppHelper;
+
+import lambdas.CollectionLambda;
+
+import e8.e_2;
+import e8.f;
+
+import e9.e1_2;
+import e9.v1_2;
+import e9.w1_2;
+
+import f8.a0_2;
+import f8.y_2;
+
+import flows.MappedFlow;
+
+import ga.a_2;
+
+import data.CategoryData;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+
+import di.ComponentLazyInit;
+
+import model.LoadingState;
+import model.PendingMarker;
+import model.UiState;
+
+import y4.h0_2;
+import y4.v_2;
+
+/**
+ * Holds the favorites list, the current query and the selection state. Selection starts as
+ * LoadingState and the query as null.
+ */
+public final class FavoritesViewModel extends ViewModel implements a_2 {
+    
+    public final e_2 lazyComponent = h0_2.X(f.SYNCHRONIZED, new ComponentLazyInit(this, 4));
+
+    public final v1_2 selectionState = w1_2.a(LoadingState.INSTANCE);
+    public final v1_2 queryState = w1_2.a(null);
+    public final e1_2 favoriteItems = v_2.r0(
+            v_2.x0(queryState, new CollectionLambda(8, this, null)),
+            ViewModelKt.getViewModelScope(this), 
+            AppHelper.createDefaultRange(5000L, 2), 
+            a0_2.a_5
+    );
+    /**
+     * Unlike the history model, itemsFlow maps the shared favoriteItems flow and not the query
+     * flow.
+     */
+    public final MappedFlow itemsFlow = new MappedFlow(favoriteItems, 25);
+
+    public final HashSet selectedIds = new HashSet();
+
+    public final Set collectIds() {
+        Iterable items = (Iterable) favoriteItems.getValue();
+        ArrayList ids = new ArrayList(f8.v_2.E0(items));
+        // Every element must be a CategoryData, or this throws ClassCastException. The ids are
+        // boxed so they can go into the list.
+        for (CategoryData favorite : (Iterable<CategoryData>) items) {
+            ids.add(Integer.valueOf(favorite.id));
+        }
+        return y_2.r1(ids);
+    }
+
+    // Switches between the two selection states.
+    public final void clearSelection() {
+        v1_2 mutableStateFlow;
+        Object value;
+        Object newValue;
+
+        do {
+            // The value is read again on each pass, and the loop repeats until h accepts the value
+            // read and the value computed in that same pass.
+            mutableStateFlow = this.selectionState;
+            value = mutableStateFlow.getValue();
+            newValue = PendingMarker.INSTANCE;
+            // PendingMarker turns into LoadingState. Every other state turns into PendingMarker.
+            if (h0_2.a((UiState) value, newValue)) {
+                newValue = LoadingState.INSTANCE;
+            }
+        } while (!mutableStateFlow.h(value, newValue));
+    }
+
+    @Override
+    public final fa.a_2 getKoin() {
+        return v_2.R();
+    }
+}

@@ -1,0 +1,55 @@
+package com.mivovex.android.rocketbrowser.ui.register;
+
+import factory.LaunchViewModelFactory;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.mivovex.android.rocketbrowser.ui.BaseFragmentActivity;
+
+import e8.e_2;
+import e8.f;
+
+import ga.a_2;
+
+import di.ComponentLazyInit;
+
+import auth.RegisterCollector;
+
+import store.RegisterStore;
+
+import y4.h0_2;
+import y4.v_2;
+
+/**
+ * Registration host. It collects in its own lifecycle scope and shows PhoneRegisterFragment as the
+ * root fragment.
+ */
+public final class RegisterActivity extends BaseFragmentActivity implements a_2 {
+    public static final int INITIAL_STEP = 0;
+    public final e_2 lazyInit = h0_2.X(f.NONE, new LaunchViewModelFactory(this, null, 18));
+    public final e_2 lazyBinding = h0_2.X(f.SYNCHRONIZED, new ComponentLazyInit(this, 5));
+
+    public final RegisterStore getRegisterStore() {
+        return (RegisterStore) this.lazyBinding.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Bound to the activity lifecycle scope, so it is cancelled when the activity is
+        // destroyed.
+        com.qmuiteam.qmui.arch.effect.a_2.S(LifecycleOwnerKt.getLifecycleScope(this),
+                null,
+                0,
+                new RegisterCollector(this, null), 3);
+        // Runs on every onCreate, including a recreation with saved state.
+        setRootFragment(new PhoneRegisterFragment());
+    }
+
+    @Override
+    public final fa.a_2 getKoin() {
+        return v_2.R();
+    }
+}
