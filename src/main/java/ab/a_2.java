@@ -27,7 +27,6 @@ import com.mivovex.android.rocketbrowser.ui.explorer.list.single.SingleTypeFiles
 import com.mivovex.android.rocketbrowser.ui.favorites.FavoritesActivity;
 import com.cshzm.hbrowser.R;
 import com.jallenia.ad.config.AdCfgInject;
-import com.google.android.material.R$styleable;
 
 import app.browser.BrowserFragmentClickHandler;
 import e9.n1_2;
@@ -176,7 +175,7 @@ public class a_2 implements q_2, b0.i_2, i8.g_2, u8.a_2, f0.e_2, i0.w_2, o.i_2, 
     public static a_2 fromStyleResource(int styleResId, Context context) {
         // A zero style id is rejected before any attribute is read.
         Preconditions.checkArgument(styleResId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0");
-        TypedArray attributes = context.obtainStyledAttributes(styleResId, R$styleable.p);
+        TypedArray attributes = context.obtainStyledAttributes(styleResId, com.google.android.material.R.styleable.MaterialCalendarItem);
         // Rect takes left, top, right and bottom, so attribute 2 supplies the top and attribute 1
         // the right.
         Rect rect = new Rect(

@@ -3,7 +3,7 @@ package app.browser;
 import android.view.View;
 
 import app.dialog.SkinApplier;
-import app.skin.SkinManager;
+import skin.SkinManager;
 import app.view.ViewExtensionsKt;
 
 import com.mivovex.android.rocketbrowser.databinding.LayoutTabPreviewBinding;

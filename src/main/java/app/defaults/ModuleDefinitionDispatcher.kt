@@ -62,6 +62,7 @@ import repository.RankRepository
 import repository.SearchEngineRepository
 import repository.ShortCutRepository
 import skin.SkinBuilder
+import skin.attr
 import statistics.FileStatisticsRepository
 import storage.StorageRepository
 import store.SettingsStore

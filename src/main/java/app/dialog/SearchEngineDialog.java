@@ -19,7 +19,7 @@ import app.ext.ViewExtensionsKt;
 import app.functions.FontSizeCallback;
 import app.model.UserAgentConfig;
 import app.runtime.Intrinsics;
-import app.skin.SkinManager;
+import skin.SkinManager;
 import unnamed.DefaultCallback;
 
 public final class SearchEngineDialog {

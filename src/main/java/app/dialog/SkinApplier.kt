@@ -1,6 +1,7 @@
 package app.dialog
 
-import app.skin.SkinBuilder
+import skin.SkinBuilder
+import skin.addAttr
 import com.cshzm.hbrowser.R
 import kotlin.reflect.KClass
 

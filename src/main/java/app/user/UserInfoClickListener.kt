@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.defaults.ModuleDefinitionDispatcher
 import app.dialog.GenderTabSelectedListener
-import app.skin.SkinManager
+import skin.SkinManager
 import b9.d0_2
 import com.mivovex.android.rocketbrowser.databinding.LayoutBottomSheetConfirmBinding
 import com.mivovex.android.rocketbrowser.dialog.MessageConfirmDialog
@@ -71,7 +71,7 @@ class UserInfoClickListener(
     private fun showGenderDialog() {
         val onGenderPicked: (Int) -> Unit = { UserInfoActivity.updateGender(activity, it) }
         val bottomSheet = QMUIBaseDialog(activity, R.style.MessageDialogStyle)
-        bottomSheet.c(SkinManager.forContext(activity))
+        bottomSheet.setSkinManager(SkinManager.forContext(activity))
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_center_gender_pick, null, false)
         // Every required child view must be present; otherwise report the first missing id
         var missingId = R.id.button_group

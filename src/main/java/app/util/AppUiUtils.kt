@@ -536,7 +536,7 @@ abstract class AppUiUtils {
                     content.text = message
                     dialog.window?.setBackgroundDrawable(ColorDrawable(context.getColor(android.R.color.transparent)))
                     dialog.window?.setDimAmount(0f)
-                    dialog.c(SkinManager.defaultInstance(context))
+                    dialog.setSkinManager(SkinManager.defaultInstance(context))
                     dialog.setContentView(root)
                     dialog.setCanceledOnTouchOutside(true)
                     dialog.setCanceledOnTouchOutside(true)

@@ -10,6 +10,7 @@ import com.cshzm.hbrowser.R;
 import com.jallenia.ad.SQAdManager;
 import com.hncj.android.sysinfo.CpuDataNativeProvider;
 import com.qmuiteam.qmui.arch.effect.EffectHelpers;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 import com.tencent.mmkv.MMKV;
 
 import component.KoinAccess;
@@ -157,7 +158,7 @@ public final class App extends Application implements DeleteSectionClickListener
         EffectHelpers.launchTask((TaskScope) services.scope.getValue(), null, 0, new PostAdSetupTask(services, null), 3);
 
         Context applicationContext = getApplicationContext();
-        SkinManager manager = SkinManager.getInstance(applicationContext);
+        QMUISkinManager manager = SkinManager.getInstance(applicationContext);
         manager.addSkin(1, R.style.AppSkinDefault);
         manager.addSkin(2, R.style.AppSkinDark);
 

@@ -59,7 +59,7 @@ public final class CheckboxBottomSheet extends QMUIBottomSheet {
                     this.callback = itemList.callback;
                     d(root);
                     CheckboxAdapter checkboxAdapter = new CheckboxAdapter(new ActionDispatcher(this, 0));
-                    c(SkinManager.getInstance(context));
+                    setSkinManager(SkinManager.getInstance(context));
 
                     recyclerView.setAdapter(checkboxAdapter);
                     recyclerView.setLayoutManager(new LinearLayoutManager(context));

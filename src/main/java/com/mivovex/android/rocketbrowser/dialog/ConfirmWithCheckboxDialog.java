@@ -79,7 +79,7 @@ public final class ConfirmWithCheckboxDialog extends QMUIBaseDialog {
                                 DialogConfirmWithCheckboxBinding dialogView = new DialogConfirmWithCheckboxBinding(root,
                                         btnCancel, btnSure, checkbox, content, title);
                                 this.binding = dialogView;
-                                c(SkinManager.getInstance(context));
+                                setSkinManager(SkinManager.getInstance(context));
                                 // The root fills the dialog window in both directions, and the
                                 // layout sizes itself inside it.
                                 setContentView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

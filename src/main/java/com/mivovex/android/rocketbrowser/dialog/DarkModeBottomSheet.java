@@ -58,7 +58,7 @@ public final class DarkModeBottomSheet extends QMUIBottomSheet {
                 if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_dark_mode_title) != null) {
                     d((ConstraintLayout) view);
                     f(com.qmuiteam.qmui.arch.effect.a_2.A(15, browserActivity));
-                    c(SkinManager.getInstance(browserActivity));
+                    setSkinManager(SkinManager.getInstance(browserActivity));
 
                     DarkModeBottomSheetDialogAdapter adapter = new DarkModeBottomSheetDialogAdapter(selectPosition);
                     // Three columns for three options, so all options sit in one row.

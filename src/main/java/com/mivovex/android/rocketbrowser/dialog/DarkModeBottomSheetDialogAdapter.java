@@ -13,13 +13,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cshzm.hbrowser.R;
 
-import imageloader.ImageLoader;
-import imageloader.ImageLoadRequester;
+import app.loader.ImageLoader;
+import loader.ImageLoadRequester;
 
 import skin.SkinManager;
 
-import imagerequest.ImageRequest;
-import imagerequest.ImageRequestBuilder;
+import request.ImageRequest;
+import request.ImageRequestBuilder;
 
 import helpers.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class DarkModeBottomSheetDialogAdapter extends BaseQuickAdapter<Str
                 if (imageView != null) {
                     // The drawable is resolved from a skin attribute each bind, so the icon
                     // follows the current skin.
-                    Drawable drawable = Intrinsics.getAttrDrawable(e(), R.attr.app_skin_dark_mode_light_mode, SkinManager.getInstance(e()).h());
+                    Drawable drawable = Intrinsics.getAttrDrawable(e(), R.attr.app_skin_dark_mode_light_mode, SkinManager.getInstance(e()).getCurrentTheme());
                     ImageLoader imageLoader = AppHelper.getImageLoader(imageView.getContext());
                     ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
                     builder.c = drawable;
@@ -74,7 +74,7 @@ public final class DarkModeBottomSheetDialogAdapter extends BaseQuickAdapter<Str
             }
             case 2 -> {
                 if (imageView != null) {
-                    Drawable drawable = Intrinsics.getAttrDrawable(e(), R.attr.app_skin_dark_mode_dark_mode, SkinManager.getInstance(e()).h());
+                    Drawable drawable = Intrinsics.getAttrDrawable(e(), R.attr.app_skin_dark_mode_dark_mode, SkinManager.getInstance(e()).getCurrentTheme());
                     ImageLoader imageLoader = AppHelper.getImageLoader(imageView.getContext());
                     ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
                     builder.c = drawable;
@@ -85,7 +85,7 @@ public final class DarkModeBottomSheetDialogAdapter extends BaseQuickAdapter<Str
             }
             default -> {
                 if (null != imageView) {
-                    Drawable drawable = Intrinsics.getAttrDrawable(e(), R.attr.app_skin_dark_mode_system_mode, SkinManager.getInstance(e()).h());
+                    Drawable drawable = Intrinsics.getAttrDrawable(e(), R.attr.app_skin_dark_mode_system_mode, SkinManager.getInstance(e()).getCurrentTheme());
                     ImageLoader imageLoader = AppHelper.getImageLoader(imageView.getContext());
                     ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
                     builder.c = drawable;

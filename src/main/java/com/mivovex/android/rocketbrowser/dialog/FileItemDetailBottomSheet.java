@@ -61,7 +61,7 @@ public final class FileItemDetailBottomSheet extends QMUIBottomSheet {
                             TextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
                             if (title != null) {
                                 d((ConstraintLayout) view);
-                                c(SkinManager.getInstance(baseActivity));
+                                setSkinManager(SkinManager.getInstance(baseActivity));
                                 title.setText("详情");
                                 // String concatenation turns a null name or path into the text
                                 // "null".

@@ -56,7 +56,7 @@ public final class FontSizeBottomSheet extends QMUIBottomSheet {
                         d(root);
                         e(true);
                         f(com.qmuiteam.qmui.arch.effect.a_2.A(15, context));
-                        c(SkinManager.getInstance(context));
+                        setSkinManager(SkinManager.getInstance(context));
                         // Decrease and increase share one listener class, told apart by the second
                         // argument: 0 for decrease, 1 for increase.
                         ViewExtensionsKt.setOnClick(btnFontDecrease, new FontSizeStepListener(this, 0));

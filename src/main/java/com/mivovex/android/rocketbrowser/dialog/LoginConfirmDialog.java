@@ -62,7 +62,7 @@ public final class LoginConfirmDialog extends QMUIBaseDialog {
                     // content are kept for later use.
                     if (ViewBindings.findChildViewById(view, id = R.id.privacy_container) != null) {
                         if (ViewBindings.findChildViewById(view, id = R.id.title) != null) {
-                            c(SkinManager.getInstance(context));
+                            setSkinManager(SkinManager.getInstance(context));
                             setContentView(
                                     (ConstraintLayout) view,
                                     new ViewGroup.LayoutParams(

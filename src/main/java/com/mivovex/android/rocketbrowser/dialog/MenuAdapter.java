@@ -195,7 +195,7 @@ public final class MenuAdapter extends ListAdapter<MenuItem, MenuAdapter.BaseMen
 
             Context context = itemView.getContext();
             // The icon is resolved against the theme returned by the skin manager.
-            Resources.Theme theme = SkinManager.getInstance(itemView.getContext()).h();
+            Resources.Theme theme = SkinManager.getInstance(itemView.getContext()).getCurrentTheme();
 
             Drawable drawable = h0_2.F(context, item.icon, theme);
 
@@ -253,7 +253,7 @@ public final class MenuAdapter extends ListAdapter<MenuItem, MenuAdapter.BaseMen
             text.setTextOff(sequence);
 
             Context context2 = itemView.getContext();
-            Resources.Theme theme = SkinManager.getInstance(itemView.getContext()).h();
+            Resources.Theme theme = SkinManager.getInstance(itemView.getContext()).getCurrentTheme();
             Drawable drawable = h0_2.F(context2, item.icon, theme);
             text.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
 

@@ -258,7 +258,7 @@ public final class MenuBottomSheet extends QMUIBottomSheet {
                                                 }
 
 
-                                                c(SkinManager.getInstance(context));
+                                                setSkinManager(SkinManager.getInstance(context));
 
 
                                                 f(builder.sheetSetting);

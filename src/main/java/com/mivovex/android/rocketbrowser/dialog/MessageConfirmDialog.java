@@ -67,7 +67,7 @@ public final class MessageConfirmDialog extends QMUIBaseDialog {
                                                                           btnCancel, btnSure,
                                                                           content, title);
                                 this.binding = binding;
-                                c(SkinManager.getInstance(context));
+                                setSkinManager(SkinManager.getInstance(context));
                                 setContentView(
                                         (ConstraintLayout) view,
                                         new ViewGroup.LayoutParams(

@@ -10,13 +10,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cshzm.hbrowser.R;
 
-import g.ImageLoadRequester;
+import loader.ImageLoadRequester;
 import g.PictureLoader;
 
 import j1.SearchEngineItem;
 import j1.UserAgentConfig;
 
-import p.LoadRequest;
+import request.LoadRequest;
 import p.LoadRequestBuilder;
 
 import app.dialog.SearchEngineDialog;

@@ -12,12 +12,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mivovex.android.rocketbrowser.views.SkinCheckBox;
 import com.cshzm.hbrowser.R;
 
-import g.ImageLoadRequester;
+import loader.ImageLoadRequester;
 import g.PictureLoader;
 
 import j1.SearchEngineItem;
 
-import p.LoadRequest;
+import request.LoadRequest;
 import p.LoadRequestBuilder;
 
 import app.dialog.SearchEngineDialog;

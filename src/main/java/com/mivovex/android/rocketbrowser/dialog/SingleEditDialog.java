@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import e2.EditResultHandler;
 
-import h7.SkinManager;
+import skin.SkinManager;
 
 import m7.KeyboardHelper;
 
@@ -71,7 +71,7 @@ public final class SingleEditDialog extends QMUIBaseDialog {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                 DialogSingleEditBinding dialogSingleEditBinding = new DialogSingleEditBinding(constraintLayout, qMUIRoundButton, qMUIAlphaImageButton, qMUIRoundButton2, appCompatEditText, appCompatTextView);
                                 this.binding = dialogSingleEditBinding;
-                                c(SkinManager.getDefault(baseActivity));
+                                setSkinManager(SkinManager.getDefault(baseActivity));
                                 // -1 is MATCH_PARENT for both width and height.
                                 setContentView(constraintLayout, new ViewGroup.LayoutParams(-1, -1));
                                 // One listener class serves all three buttons; the second argument

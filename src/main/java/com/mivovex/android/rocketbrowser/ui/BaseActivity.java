@@ -9,7 +9,7 @@ import com.mivovex.android.rocketbrowser.ui.explorer.ImagePreviewActivity;
 import com.cshzm.hbrowser.R;
 import com.qmuiteam.qmui.arch.QMUIActivity;
 
-import h7.SkinManager;
+import skin.SkinManager;
 
 import webview.SkinChangeHandler;
 

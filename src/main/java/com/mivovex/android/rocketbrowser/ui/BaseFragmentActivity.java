@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.cshzm.hbrowser.R;
 import com.qmuiteam.qmui.arch.QMUIFragmentActivity;
 
-import h7.SkinManager;
+import skin.SkinManager;
 
 import webview.SkinChangeHandler;
 

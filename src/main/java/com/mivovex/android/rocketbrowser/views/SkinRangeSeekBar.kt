@@ -5,10 +5,13 @@ import android.content.res.Resources
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.collection.SimpleArrayMap
+import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.cshzm.hbrowser.R
 import com.jaygoo.widget.RangeSeekBar
 import skin.SkinHandler
 import skin.SkinManager
+import skin.applyAttr
+import skin.currentTheme
 import skinattr.SkinAttrsProvider
 import util.ResUtils
 
@@ -26,7 +29,7 @@ class SkinRangeSeekBar @JvmOverloads constructor(
     }
 
     override fun handle(
-        manager: SkinManager,
+        manager: QMUISkinManager,
         scene: Int,
         theme: Resources.Theme,
         attrs: SimpleArrayMap<String, Int>?

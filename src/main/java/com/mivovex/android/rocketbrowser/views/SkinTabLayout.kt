@@ -4,10 +4,13 @@ import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet
 import androidx.collection.SimpleArrayMap
+import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.cshzm.hbrowser.R
 import com.google.android.material.tabs.TabLayout
 import skin.SkinHandler
 import skin.SkinManager
+import skin.applyAttr
+import skin.currentTheme
 import skinattr.SkinAttrsProvider
 import logging.Logger
 import util.ResUtils
@@ -22,7 +25,7 @@ class SkinTabLayout @JvmOverloads constructor(
     }
 
     override fun handle(
-        manager: SkinManager,
+        manager: QMUISkinManager,
         scene: Int,
         theme: Resources.Theme,
         attrs: SimpleArrayMap<String, Int>?

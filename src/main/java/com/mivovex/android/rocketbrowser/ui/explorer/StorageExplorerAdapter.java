@@ -20,7 +20,7 @@ import core.AdapterCallback;
 import app.dialog.CheckedChangeListener;
 import app.files.FolderNames;
 import format.DateFormatter;
-import image.ImageLoadRequester;
+import loader.ImageLoadRequester;
 import image.ImageLoaderApi;
 import model.ContentData;
 import platform.ViewExtensionsKt;

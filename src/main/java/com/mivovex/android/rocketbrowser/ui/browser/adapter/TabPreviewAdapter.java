@@ -30,16 +30,16 @@ import com.mivovex.android.rocketbrowser.views.QMUIAspectRatioRadiusImageView;
 import com.cshzm.hbrowser.R;
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout;
 
-import g.ImageLoadRequester;
+import loader.ImageLoadRequester;
 
 import g.g_2;
 
-import h7.SkinManager;
+import skin.SkinManager;
 
 import y4.h0_2;
 
 import p.h_2;
-import p.ImageRequestBuilder;
+import request.ImageRequestBuilder;
 
 /**
  * Shows browser tabs in one of three layouts. Every layout has the same four child views (close
@@ -218,7 +218,7 @@ public final class TabPreviewAdapter extends ListAdapter<TabItem, TabPreviewAdap
                 Context context = this.itemView.getContext();
                 Context context2 = this.itemView.getContext();
                 h0_2.k(context2, "getContext(...)");
-                Drawable resolveAttrDrawable = h0_2.F(context, com.cshzm.hbrowser.R.attr.app_skin_icon_default_favicon, SkinManager.getInstance(context2).getCurrentSkin());
+                Drawable resolveAttrDrawable = h0_2.F(context, com.cshzm.hbrowser.R.attr.app_skin_icon_default_favicon, SkinManager.getInstance(context2).getCurrentTheme());
                 h0_2.k(iconFavicon, "iconFavicon");
                 g_2 imageLoader = AppHelper.getImageLoader(iconFavicon.getContext());
                 ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(iconFavicon.getContext());
@@ -282,7 +282,7 @@ public final class TabPreviewAdapter extends ListAdapter<TabItem, TabPreviewAdap
                 Context context = this.itemView.getContext();
                 Context context2 = this.itemView.getContext();
                 h0_2.k(context2, "getContext(...)");
-                Drawable resolveAttrDrawable = h0_2.F(context, com.cshzm.hbrowser.R.attr.app_skin_icon_default_favicon, SkinManager.getInstance(context2).getCurrentSkin());
+                Drawable resolveAttrDrawable = h0_2.F(context, com.cshzm.hbrowser.R.attr.app_skin_icon_default_favicon, SkinManager.getInstance(context2).getCurrentTheme());
                 h0_2.k(iconFavicon, "iconFavicon");
                 g_2 imageLoader = AppHelper.getImageLoader(iconFavicon.getContext());
                 ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(iconFavicon.getContext());
@@ -343,7 +343,7 @@ public final class TabPreviewAdapter extends ListAdapter<TabItem, TabPreviewAdap
                 Context context = this.itemView.getContext();
                 Context context2 = this.itemView.getContext();
                 h0_2.k(context2, "getContext(...)");
-                Drawable resolveAttrDrawable = h0_2.F(context, com.cshzm.hbrowser.R.attr.app_skin_icon_default_favicon, SkinManager.getInstance(context2).getCurrentSkin());
+                Drawable resolveAttrDrawable = h0_2.F(context, com.cshzm.hbrowser.R.attr.app_skin_icon_default_favicon, SkinManager.getInstance(context2).getCurrentTheme());
                 h0_2.k(iconFavicon, "iconFavicon");
                 g_2 imageLoader = AppHelper.getImageLoader(iconFavicon.getContext());
                 ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(iconFavicon.getContext());

@@ -12,10 +12,10 @@ import app.adapter.ItemCheckListener;
 import app.adapter.ItemLongClickListener;
 import app.common.CommonUtils;
 import app.extensions.ViewExtensionsKt;
-import app.loader.ImageLoadRequester;
+import loader.ImageLoadRequester;
 import app.loader.ImageLoader;
-import app.request.ImageRequest;
-import app.request.ImageRequestBuilder;
+import request.ImageRequest;
+import request.ImageRequestBuilder;
 import app.support.AppHelper;
 import app.ui.actions.ActionLambda;
 

@@ -9,10 +9,10 @@ import app.adapter.ExplorerItem;
 import app.adapter.ItemLongClickListener;
 import app.adapter.SelectAllListener;
 import app.extensions.ViewExtensionsKt;
-import app.loader.ImageLoadRequester;
+import loader.ImageLoadRequester;
 import app.loader.ImageLoader;
-import app.request.ImageRequest;
-import app.request.ImageRequestBuilder;
+import request.ImageRequest;
+import request.ImageRequestBuilder;
 import app.support.AppHelper;
 import app.ui.actions.ActionLambda;
 

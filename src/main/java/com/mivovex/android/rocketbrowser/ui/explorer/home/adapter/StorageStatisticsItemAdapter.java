@@ -20,8 +20,8 @@ import extensions.ViewExtensionsKt;
 import com.mivovex.android.rocketbrowser.databinding.ItemStorageStatisticsBinding;
 import com.cshzm.hbrowser.R;
 
-import image.ImageLoader;
-import image.ImageLoadRequester;
+import app.loader.ImageLoader;
+import loader.ImageLoadRequester;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;

@@ -1,0 +1,5 @@
+// coil.ImageLoader under another name (a supertype of g.g_2); the files only cast it to loader.ImageLoadRequester.
+package app.loader;
+
+public interface ImageLoader {
+}
