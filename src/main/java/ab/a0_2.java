@@ -5,9 +5,9 @@ import java.lang.reflect.Method;
 public final class a0_2 implements k_2 {
     // 0: body must not be null, 1: body may be null, other: resumes with the whole response
     public final int kind;
-    public final b9.k_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public a0_2(b9.l_2 continuation, int kind) {
+    public a0_2(kotlinx.coroutines.CancellableContinuationImpl continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
     }

@@ -26,7 +26,7 @@ public final class BrowserLaunchAction extends k8.h_2 implements r8.e_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         // A value of any other type fails here with ClassCastException, before anything starts.
-        BrowserLaunchAction browserLaunchAction = (BrowserLaunchAction) create((b9.c0_2) value, (i8.d) continuation);
+        BrowserLaunchAction browserLaunchAction = (BrowserLaunchAction) create((kotlinx.coroutines.CoroutineScope) value, (i8.d) continuation);
         e8.o_2 unit = e8.o_2.a;
         browserLaunchAction.invokeSuspend(unit);
         return unit;
@@ -37,7 +37,7 @@ public final class BrowserLaunchAction extends k8.h_2 implements r8.e_2 {
         j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
         y4.v_2.u0(result);
         // starts the collector in the received scope
-        com.qmuiteam.qmui.arch.effect.a_2.S((b9.c0_2) this.scope, null, 0, new FragmentFlowCollector(this.fragment, null), 3);
+        com.qmuiteam.qmui.arch.effect.a_2.S((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, new FragmentFlowCollector(this.fragment, null), 3);
         return e8.o_2.a;
     }
 }

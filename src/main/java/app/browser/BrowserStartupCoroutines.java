@@ -3,7 +3,7 @@ package app.browser;
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity;
 import com.qmuiteam.qmui.arch.effect.a_2;
 
-import b9.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import e8.o_2;
 import i8.d;
 import k8.h_2;
@@ -24,7 +24,7 @@ public final class BrowserStartupCoroutines extends h_2 implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c0_2 coroutineScope = (c0_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Every collector is built with the activity and a null continuation and started with
         // identical arguments, so the lines differ only in the collector class.
         a_2.S(coroutineScope, null, 0, new BrowserActivityDataCollector(this.activity, null), 3);
@@ -52,7 +52,7 @@ public final class BrowserStartupCoroutines extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((BrowserStartupCoroutines) create((c0_2) obj, (d) obj2)).invokeSuspend(o_2.a);
+        ((BrowserStartupCoroutines) create((CoroutineScope) obj, (d) obj2)).invokeSuspend(o_2.a);
         return o_2.a;
     }
 }

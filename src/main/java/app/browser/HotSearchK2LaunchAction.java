@@ -27,7 +27,7 @@ public final class HotSearchK2LaunchAction extends k8.h_2 implements r8.e_2 {
     public final Object invoke(Object value, Object continuation) {
         // A value that is not a b9.c0_2 fails here with ClassCastException, before anything is
         // launched.
-        HotSearchK2LaunchAction hotSearchK2LaunchAction = (HotSearchK2LaunchAction) create((b9.c0_2) value, (i8.d) continuation);
+        HotSearchK2LaunchAction hotSearchK2LaunchAction = (HotSearchK2LaunchAction) create((kotlinx.coroutines.CoroutineScope) value, (i8.d) continuation);
         e8.o_2 unit = e8.o_2.a;
         hotSearchK2LaunchAction.invokeSuspend(unit);
         return unit;
@@ -38,7 +38,7 @@ public final class HotSearchK2LaunchAction extends k8.h_2 implements r8.e_2 {
         j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
         y4.v_2.u0(result);
         // starts the collector in the received scope
-        com.qmuiteam.qmui.arch.effect.a_2.S((b9.c0_2) this.scope, null, 0, new HotSearchK2Collector(this.fragment, null), 3);
+        com.qmuiteam.qmui.arch.effect.a_2.S((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, new HotSearchK2Collector(this.fragment, null), 3);
         return e8.o_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.browser;
 import com.mivovex.android.rocketbrowser.ui.browser.HotSearchFragment;
 import com.qmuiteam.qmui.arch.effect.a_2;
 
-import b9.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import e8.o_2;
 import i8.d;
 import k8.h_2;
@@ -31,7 +31,7 @@ public final class HotSearchLaunchCollector extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((HotSearchLaunchCollector) create((c0_2) obj, (d) obj2)).invokeSuspend(o_2.a);
+        ((HotSearchLaunchCollector) create((CoroutineScope) obj, (d) obj2)).invokeSuspend(o_2.a);
         return o_2.a;
     }
 
@@ -39,7 +39,7 @@ public final class HotSearchLaunchCollector extends h_2 implements e_2 {
     public final Object invokeSuspend(Object obj) {
         // This step does no work of its own beyond starting the collector with a null
         // continuation.
-        a_2.S((c0_2) this.scope, null, 0, new HotSearchCollector(this.fragment, null), 3);
+        a_2.S((CoroutineScope) this.scope, null, 0, new HotSearchCollector(this.fragment, null), 3);
         return o_2.a;
     }
 }

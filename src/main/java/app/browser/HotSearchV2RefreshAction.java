@@ -22,7 +22,7 @@ public final class HotSearchV2RefreshAction extends k8.h_2 implements r8.e_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         // A value that is not a b9.c0_2 fails with ClassCastException before the refresh.
-        HotSearchV2RefreshAction hotSearchV2RefreshAction = (HotSearchV2RefreshAction) create((b9.c0_2) value, (i8.d) continuation);
+        HotSearchV2RefreshAction hotSearchV2RefreshAction = (HotSearchV2RefreshAction) create((kotlinx.coroutines.CoroutineScope) value, (i8.d) continuation);
         e8.o_2 unit = e8.o_2.a;
         hotSearchV2RefreshAction.invokeSuspend(unit);
         return unit;

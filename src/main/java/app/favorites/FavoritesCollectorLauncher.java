@@ -1,6 +1,6 @@
 package app.favorites;
 
-import b9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.mivovex.android.rocketbrowser.ui.favorites.FavoritesActivity;
 

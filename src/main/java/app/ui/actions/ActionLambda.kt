@@ -134,7 +134,7 @@ class ActionLambda(val target: Any?, val kind:Int) : Lambda<Any?>(1), FontSizeCa
             SUBSTRING_RANGE -> a9.j_2.C0(target as CharSequence, p1 as x8.f)
 
             else -> {
-                (target as b9.k_2).resumeWith(o_2.a)
+                (target as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.success(o_2.a))
                 o_2.a
             }
         }

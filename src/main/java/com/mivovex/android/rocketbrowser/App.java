@@ -48,7 +48,7 @@ import state.AppState;
 
 import app.support.AppHelper;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import toolkit.Toolkit;
 import toolkit.ToolkitActivityCallbacks;
@@ -121,7 +121,7 @@ public final class App extends Application implements DeleteSectionClickListener
             registerActivityLifecycleCallbacks(lifeCycle);
         }
 
-        EffectHelpers.launchTask((TaskScope) services.scope.getValue(), null, 0, new StartupTask(services, null), 3);
+        EffectHelpers.launchTask((CoroutineScope) services.scope.getValue(), null, 0, new StartupTask(services, null), 3);
 
         AdConfigProvider adProvider = (AdConfigProvider) services.adConfig.getValue();
 
@@ -154,14 +154,14 @@ public final class App extends Application implements DeleteSectionClickListener
 
         SQAdManager.INSTANCE.setMember(false);
 
-        EffectHelpers.launchTask((TaskScope) services.scope.getValue(), null, 0, new PostAdSetupTask(services, null), 3);
+        EffectHelpers.launchTask((CoroutineScope) services.scope.getValue(), null, 0, new PostAdSetupTask(services, null), 3);
 
         Context applicationContext = getApplicationContext();
         SkinManager manager = SkinManager.getInstance(applicationContext);
         manager.addSkin(1, R.style.AppSkinDefault);
         manager.addSkin(2, R.style.AppSkinDark);
 
-        EffectHelpers.launchTask((TaskScope) services.scope.getValue(), null, 0, new PostSkinSetupTask(services, this, null), 3);
+        EffectHelpers.launchTask((CoroutineScope) services.scope.getValue(), null, 0, new PostSkinSetupTask(services, this, null), 3);
 
         MMKV.initialize(this);
     }

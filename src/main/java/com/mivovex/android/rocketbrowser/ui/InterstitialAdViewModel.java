@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.qmuiteam.qmui.arch.effect.a_2;
 
-import e9.DataFlow;
-import e9.MutableStateHolder;
+import kotlinx.coroutines.flow.Flow;
+import e9.v1_2;
 import e9.StateHolders;
 
 import f9.DerivedFlow;
@@ -24,9 +24,9 @@ import y4.RuntimeUtils;
  * Holds a load count, an ad state and a show count; uiState is derived by combining all three.
  */
 public final class InterstitialAdViewModel extends ViewModel {
-    public final MutableStateHolder loadCount;
-    public final MutableStateHolder adState;
-    public final MutableStateHolder showCount;
+    public final v1_2 loadCount;
+    public final v1_2 adState;
+    public final v1_2 showCount;
     public final DerivedFlow uiState;
 
     public InterstitialAdViewModel() {
@@ -35,11 +35,11 @@ public final class InterstitialAdViewModel extends ViewModel {
         this.loadCount = StateHolders.create(numValueOf);
         this.adState = StateHolders.create(AdStates.INITIAL);
         this.showCount = StateHolders.create(numValueOf);
-        this.uiState = RuntimeUtils.transformFlow(new CombineFlow(2, new DataFlow[]{this.loadCount, this.adState, this.showCount}, new AdUiStateCombiner(null)), new AdUiStateTransform(null));
+        this.uiState = RuntimeUtils.transformFlow(new CombineFlow(2, new Flow[]{this.loadCount, this.adState, this.showCount}, new AdUiStateCombiner(null)), new AdUiStateTransform(null));
     }
 
     public final void loadInterstitial(boolean z2) {
-        MutableStateHolder stateHolder;
+        v1_2 stateHolder;
         Object value;
         // Compare-and-set loop: retries until no other writer changed showCount in between, so
         // concurrent increments are not lost.

@@ -10,7 +10,7 @@ import com.qmuiteam.qmui.arch.effect.a_2;
 import e8.LazyHolder;
 import e8.LazyMode;
 
-import e9.MutableStateHolder;
+import e9.v1_2;
 import e9.StateHolders;
 
 import fa.KoinRuntime;
@@ -30,7 +30,7 @@ public final class LauncherViewModel extends ViewModel implements KoinAccess {
      * SYNCHRONIZED mode builds the lazy value only once, even on concurrent first access.
      */
     public final LazyHolder koinLazy$delegate = KotlinRuntime.createLazy(LazyMode.SYNCHRONIZED, new LazyProvider(this, 14));
-    public final MutableStateHolder loadingState = StateHolders.create(0);
+    public final v1_2 loadingState = StateHolders.create(0);
 
     public LauncherViewModel() {
         a_2.S(ViewModelKt.getViewModelScope(this), null, 0, new LauncherStartupTask(this, null), 3);

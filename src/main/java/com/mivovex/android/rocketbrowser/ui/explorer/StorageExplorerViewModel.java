@@ -11,8 +11,8 @@ import coroutine.CountLambda;
 import di.ScopeHolder;
 import flow.CombinedFlow;
 import flow.FlowFactory;
-import flow.ReadOnlyFlow;
-import flow.StateCell;
+import e9.e1_2;
+import e9.v1_2;
 import init.LazyInitializer;
 import lazy.LazyHolder;
 import lazy.LazyMode;
@@ -32,18 +32,18 @@ public final class StorageExplorerViewModel extends ViewModel implements ScopeHo
     public final LazyHolder lazyDependency = KotlinSupport.lazy(
             LazyMode.SYNCHRONIZED, new LazyInitializer(this, 25)
     );
-    public final StateCell pathsState;
-    public final StateCell countState;
+    public final v1_2 pathsState;
+    public final v1_2 countState;
     public final PathsFlow pathsFlow;
-    public final ReadOnlyFlow pathsReadOnly;
-    public final ReadOnlyFlow uiState;
+    public final e1_2 pathsReadOnly;
+    public final e1_2 uiState;
 
     public StorageExplorerViewModel() {
         EmptyLists emptyList = EmptyLists.EMPTY;
         this.pathsState = FlowFactory.create(emptyList);
         this.countState = FlowFactory.create(0);
         this.pathsFlow = new PathsFlow(this.pathsState, 17);
-        this.pathsReadOnly = new ReadOnlyFlow(this.pathsState);
+        this.pathsReadOnly = new e1_2(this.pathsState);
         // mapLatest cancels a computation still running when paths or count change again. The work
         // runs on the io dispatcher. The state starts as the empty list and lives in
         // viewModelScope.
@@ -73,7 +73,7 @@ public final class StorageExplorerViewModel extends ViewModel implements ScopeHo
         Object value;
         ArrayList mutableList;
         KotlinSupport.checkNotNullParameter(str, "path");
-        StateCell mutableStateFlow = this.pathsState;
+        v1_2 mutableStateFlow = this.pathsState;
         do {
             value = mutableStateFlow.getValue();
             mutableList = ListHelpers.toMutableList((List) value);
@@ -87,7 +87,7 @@ public final class StorageExplorerViewModel extends ViewModel implements ScopeHo
      */
     public final void incrementCount() {
         Object value;
-        StateCell mutableStateFlow = this.countState;
+        v1_2 mutableStateFlow = this.countState;
         do {
             value = mutableStateFlow.getValue();
         } while (!(mutableStateFlow.compareAndSet(value, Integer.valueOf(((Number) value).intValue() + 1))));

@@ -17,7 +17,7 @@ import e9.w1_2;
 import f8.a0_2;
 import f8.y_2;
 
-import f9.n_2;
+import f9.DerivedFlow;
 
 import flows.MappedFlow;
 
@@ -54,7 +54,7 @@ public final class BrowserHistoryViewModel extends ViewModel implements a_2 {
     public final HashSet selectedIds = new HashSet();
 
     public BrowserHistoryViewModel() {
-        n_2 queryFlow = v_2.x0(queryState, new CollectionLambda(7, this, null));
+        DerivedFlow queryFlow = v_2.x0(queryState, new CollectionLambda(7, this, null));
         // Both historyItems and itemsFlow come from queryFlow, so every new queryState value
         // reaches both. historyItems is bound to the view-model scope, so it ends when the view
         // model is cleared.

@@ -1,0 +1,4 @@
+// Stands for kotlinx.coroutines.ExecutorCoroutineDispatcher.
+package b9
+
+typealias y0_2 = kotlinx.coroutines.ExecutorCoroutineDispatcher

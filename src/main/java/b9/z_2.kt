@@ -1,0 +1,4 @@
+// Stands for kotlinx.coroutines.CoroutineDispatcher.
+package b9
+
+typealias z_2 = kotlinx.coroutines.CoroutineDispatcher
