@@ -49,7 +49,7 @@ import state.AppState;
 
 import app.support.AppHelper;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import toolkit.Toolkit;
 import toolkit.ToolkitActivityCallbacks;
@@ -122,7 +122,7 @@ public final class App extends Application implements DeleteSectionClickListener
             registerActivityLifecycleCallbacks(lifeCycle);
         }
 
-        EffectHelpers.launchTask((TaskScope) services.scope.getValue(), null, 0, new StartupTask(services, null), 3);
+        EffectHelpers.launchTask((CoroutineScope) services.scope.getValue(), null, 0, new StartupTask(services, null), 3);
 
         AdConfigProvider adProvider = (AdConfigProvider) services.adConfig.getValue();
 
@@ -155,14 +155,14 @@ public final class App extends Application implements DeleteSectionClickListener
 
         SQAdManager.INSTANCE.setMember(false);
 
-        EffectHelpers.launchTask((TaskScope) services.scope.getValue(), null, 0, new PostAdSetupTask(services, null), 3);
+        EffectHelpers.launchTask((CoroutineScope) services.scope.getValue(), null, 0, new PostAdSetupTask(services, null), 3);
 
         Context applicationContext = getApplicationContext();
         QMUISkinManager manager = SkinManager.getInstance(applicationContext);
         manager.addSkin(1, R.style.AppSkinDefault);
         manager.addSkin(2, R.style.AppSkinDark);
 
-        EffectHelpers.launchTask((TaskScope) services.scope.getValue(), null, 0, new PostSkinSetupTask(services, this, null), 3);
+        EffectHelpers.launchTask((CoroutineScope) services.scope.getValue(), null, 0, new PostSkinSetupTask(services, this, null), 3);
 
         MMKV.initialize(this);
     }
