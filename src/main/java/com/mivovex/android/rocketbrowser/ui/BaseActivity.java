@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.mivovex.android.rocketbrowser.ui.explorer.ImagePreviewActivity;
 import com.cshzm.hbrowser.R;
 import com.qmuiteam.qmui.arch.QMUIActivity;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 
 import skin.SkinManager;
 
@@ -52,7 +53,7 @@ public class BaseActivity extends QMUIActivity {
             // The current skin is applied once at creation; later changes arrive through
             // stateListener.
             u(SkinManager.getDefault(this));
-            int currentSkin = c.currentSkin;
+            int currentSkin = c.getCurrentSkin();
             this.stateListener.applySkin(currentSkin);
         }
     }
@@ -61,11 +62,11 @@ public class BaseActivity extends QMUIActivity {
     public void onStart() {
         super.onStart();
         if (!(this instanceof ImagePreviewActivity)) {
-            SkinManager skinManager = this.c;
+            QMUISkinManager skinManager = this.c;
             if (skinManager != null) {
                 // Added in onStart and removed in onStop, so only started activities react to skin
                 // changes.
-                skinManager.addSkinListener(this.stateListener);
+                skinManager.addSkinChangeListener(this.stateListener);
             }
         }
     }
@@ -74,9 +75,9 @@ public class BaseActivity extends QMUIActivity {
     public void onStop() {
         super.onStop();
         if (!(this instanceof ImagePreviewActivity)) {
-            SkinManager skinManager = this.c;
+            QMUISkinManager skinManager = this.c;
             if (skinManager != null) {
-                skinManager.removeSkinListener(this.stateListener);
+                skinManager.removeSkinChangeListener(this.stateListener);
             }
         }
     }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.cshzm.hbrowser.R;
 import com.qmuiteam.qmui.arch.QMUIFragmentActivity;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 
 import skin.SkinManager;
 
@@ -48,27 +49,27 @@ public class BaseFragmentActivity extends QMUIFragmentActivity {
         super.onCreate(bundle);
         // The current skin is applied once here; later changes come through stateListener.
         u(SkinManager.getDefault(this));
-        int currentSkin = c.currentSkin;
+        int currentSkin = c.getCurrentSkin();
         this.stateListener.applySkin(currentSkin);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        SkinManager skinManager = this.c;
+        QMUISkinManager skinManager = this.c;
         if (skinManager != null) {
             // Paired with the removal in onStop, so the skin manager keeps no listener for a
             // stopped activity.
-            skinManager.addSkinListener(this.stateListener);
+            skinManager.addSkinChangeListener(this.stateListener);
         }
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        SkinManager skinManager = this.c;
+        QMUISkinManager skinManager = this.c;
         if (skinManager != null) {
-            skinManager.removeSkinListener(this.stateListener);
+            skinManager.removeSkinChangeListener(this.stateListener);
         }
     }
 }
