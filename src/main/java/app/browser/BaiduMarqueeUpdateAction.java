@@ -38,12 +38,12 @@ public final class BaiduMarqueeUpdateAction extends k8.h_2 implements r8.e_2 {
         j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
         y4.v_2.u0(result);
         List list = (List) this.items;
-        x7.b marqueeAdapter = this.fragment.baiduMarqueeAdapter;
+        com.stx.xmarqueeview.XMarqueeViewAdapter marqueeAdapter = this.fragment.baiduMarqueeAdapter;
         if (marqueeAdapter != null) {
             // The received list is assigned, not copied.
-            marqueeAdapter.a = list;
-            // b is cast to XMarqueeView, so any other x7.a_2 fails here with ClassCastException.
-            x7.a_2 marqueeView = marqueeAdapter.b;
+            marqueeAdapter.list = list;
+            // b is cast to XMarqueeView, so any other view fails here with ClassCastException.
+            XMarqueeView marqueeView = marqueeAdapter.view;
             // With no view attached, only the data changes.
             if (marqueeView != null) {
                 ((XMarqueeView) marqueeView).a();

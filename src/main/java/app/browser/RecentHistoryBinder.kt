@@ -46,7 +46,7 @@ class RecentHistoryBinder(private val fragment: BrowserFragment) {
             findViewById?.layoutManager =
                 LinearLayoutManager(fragment.requireContext(), RecyclerView.VERTICAL, false)
             // At most three entries are passed to the adapter.
-            homeRecentHistoryAdapter.m(take)
+            homeRecentHistoryAdapter.setList(take)
         } else {
             fragment.binding.root.findViewById<View?>(R.id.ll_home_recent_history_title_container)
                 ?.let {

@@ -38,12 +38,12 @@ public final class ToutiaoMarqueeUpdateAction extends k8.h_2 implements r8.e_2 {
         j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
         y4.v_2.u0(result);
         List list = (List) this.items;
-        x7.b marqueeAdapter = this.fragment.toutiaoMarqueeAdapter;
+        com.stx.xmarqueeview.XMarqueeViewAdapter marqueeAdapter = this.fragment.toutiaoMarqueeAdapter;
         if (marqueeAdapter != null) {
             // The adapter holds the received list itself. No copy is made.
-            marqueeAdapter.a = list;
-            // b is cast to XMarqueeView, so any other x7.a_2 fails with ClassCastException.
-            x7.a_2 marqueeView = marqueeAdapter.b;
+            marqueeAdapter.list = list;
+            // b is cast to XMarqueeView, so any other view fails with ClassCastException.
+            XMarqueeView marqueeView = marqueeAdapter.view;
             if (marqueeView != null) {
                 ((XMarqueeView) marqueeView).a();
             }

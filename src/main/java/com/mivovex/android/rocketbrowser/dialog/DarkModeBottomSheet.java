@@ -69,11 +69,11 @@ public final class DarkModeBottomSheet extends QMUIBottomSheet {
                     rcvUaSettingList.setAdapter(adapter);
                     // The order of these strings fixes each option's position. The adapter picks
                     // each icon by position, so reordering them pairs text with the wrong icon.
-                    adapter.m(Intrinsics.listOf(new String[]{
+                    adapter.setList(Intrinsics.listOf(new String[]{
                             browserActivity.getResources().getText(R.string.dark_mode_default).toString(),
                             browserActivity.getResources().getText(R.string.dark_mode_force_dark).toString(),
                             browserActivity.getResources().getText(R.string.dark_mode_follow_system).toString()}));
-                    adapter.g = new DarkModeSelectListener(browserClickHandler, this);
+                    adapter.setOnItemClickListener(new DarkModeSelectListener(browserClickHandler, this));
 
                     ViewExtensionsKt.setOnClick(btnCancel, new DialogAction(this, 3));
                     return;

@@ -41,7 +41,7 @@ public final class DarkModeBottomSheetDialogAdapter extends BaseQuickAdapter<Str
     }
 
     @Override
-    public final void b(@NonNull BaseViewHolder holder, String s) {
+    public final void convert(@NonNull BaseViewHolder holder, String s) {
         // Each lookup may return null, and every use below is guarded. A layout without one of
         // these views just skips that part.
         View mContainerView = holder.getViewOrNull(R.id.cl_item_dark_mode_container);
@@ -63,7 +63,7 @@ public final class DarkModeBottomSheetDialogAdapter extends BaseQuickAdapter<Str
                 if (imageView != null) {
                     // The drawable is resolved from a skin attribute each bind, so the icon
                     // follows the current skin.
-                    Drawable drawable = Intrinsics.getAttrDrawable(e(), R.attr.app_skin_dark_mode_light_mode, SkinManager.getInstance(e()).getCurrentTheme());
+                    Drawable drawable = Intrinsics.getAttrDrawable(getContext(), R.attr.app_skin_dark_mode_light_mode, SkinManager.getInstance(getContext()).getCurrentTheme());
                     ImageLoader imageLoader = AppHelper.getImageLoader(imageView.getContext());
                     ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
                     builder.c = drawable;
@@ -74,7 +74,7 @@ public final class DarkModeBottomSheetDialogAdapter extends BaseQuickAdapter<Str
             }
             case 2 -> {
                 if (imageView != null) {
-                    Drawable drawable = Intrinsics.getAttrDrawable(e(), R.attr.app_skin_dark_mode_dark_mode, SkinManager.getInstance(e()).getCurrentTheme());
+                    Drawable drawable = Intrinsics.getAttrDrawable(getContext(), R.attr.app_skin_dark_mode_dark_mode, SkinManager.getInstance(getContext()).getCurrentTheme());
                     ImageLoader imageLoader = AppHelper.getImageLoader(imageView.getContext());
                     ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
                     builder.c = drawable;
@@ -85,7 +85,7 @@ public final class DarkModeBottomSheetDialogAdapter extends BaseQuickAdapter<Str
             }
             default -> {
                 if (null != imageView) {
-                    Drawable drawable = Intrinsics.getAttrDrawable(e(), R.attr.app_skin_dark_mode_system_mode, SkinManager.getInstance(e()).getCurrentTheme());
+                    Drawable drawable = Intrinsics.getAttrDrawable(getContext(), R.attr.app_skin_dark_mode_system_mode, SkinManager.getInstance(getContext()).getCurrentTheme());
                     ImageLoader imageLoader = AppHelper.getImageLoader(imageView.getContext());
                     ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
                     builder.c = drawable;
