@@ -2,11 +2,12 @@ package aa;
 
 import android.util.Log;
 
-import la.b;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 
 import y4.h0_2;
 
-public final class a_2 extends b {
+public final class a_2 extends Logger {
 
    // 0 writes to Android's log, any other value drops the message
    public final int kind;
@@ -15,17 +16,17 @@ public final class a_2 extends b {
     * The flags argument is never read; this form always writes to the log.
     */
    public a_2(int flags) {
-      super(la.a_2.DEBUG);
+      super(Level.DEBUG);
       this.kind = 0;
    }
 
    public a_2() {
-      super(la.a_2.NONE);
+      super(Level.NONE);
       this.kind = 1;
    }
 
    @Override
-   public final void b(la.a_2 level, String msg) {
+   public final void display(Level level, String msg) {
       switch (this.kind) {
          case 0:
             h0_2.l(msg, "msg");

@@ -5,9 +5,9 @@ import com.mivovex.android.repository.network.api.service.LoginService;
 
 import e8.Lazy;
 import e8.LazyThreadSafetyMode;
-import fa.Koin;
+import org.koin.core.Koin;
 import g1.Repository;
-import ga.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import k1.InjectionProvider;
 import y4.h0_2;
 import y4.v_2;

@@ -34,6 +34,10 @@ import r8.FontSizeCallback
 import unnamed.DarkModeSelectListener
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.a0_2
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.logger.Level
 
 /**
  * One callback class for many call sites; [kind] selects the behaviour.
@@ -77,6 +81,7 @@ class ActionLambda(val target: Any?, val kind:Int) : Lambda<Any?>(1), FontSizeCa
      * Every branch casts target, and usually p1, to the type its kind expects. A mismatched pair
      * throws ClassCastException instead of being ignored.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             EXCEPTION_FROM_DES -> {
@@ -85,32 +90,29 @@ class ActionLambda(val target: Any?, val kind:Int) : Lambda<Any?>(1), FontSizeCa
             }
             INVOKE -> {
                 val app = target as App
-                val thisApp = p1 as fa.b
+                val thisApp = p1 as KoinApplication
                 // Koin set-up: logger, Android context, property files, then the app modules
-                val koin = thisApp.a
-                koin.d = aa.a_2(0)
-                if (koin.d.c(la.a_2.INFO)) {
-                    koin.d.d(la.a_2.INFO, "[init] declare Android Context")
-                }
-                val contextModule = ma.a_2(false)
-                z9.b(app, 0).invoke(contextModule)
-                koin.e(y4.h0_2.Z(contextModule), true, false)
+                val koin = thisApp.koin
+                koin.setupLogger(aa.a_2(0))
+                // Logs "[init] declare Android Context" at INFO, then loads a module binding app as
+                // Application and Context
+                thisApp.androidContext(app)
                 y4.v_2.b(thisApp, "ad.properties")
                 y4.v_2.b(thisApp, "host.properties")
                 y4.v_2.b(thisApp, "app_config.properties")
                 val modules = f8.t_2.g1(arrayOf(ModuleHolder.module, ListenerHolder.module, SysInfoReportCoroutine.module))
                 // Both branches load the same modules with the same flags. Only timing and the
                 // definition count are added when INFO is enabled.
-                if (koin.d.c(la.a_2.INFO)) {
+                if (koin.logger.isAt(Level.INFO)) {
                     val start = System.nanoTime()
-                    koin.e(modules, thisApp.b, false)
+                    koin.loadModules(modules, true, false)
                     // Nanoseconds to milliseconds as a Double, for example 2,500,000 ns gives 2.5
                     // ms.
                     val duration = (System.nanoTime() - start) / 1E06
-                    val size = (koin.b.c_3 as Map<*, *>).size
-                    koin.d.b(la.a_2.INFO, "Koin started with $size definitions in $duration ms")
+                    val size = koin.instanceRegistry.instances.size
+                    koin.logger.display(Level.INFO, "Koin started with $size definitions in $duration ms")
                 } else {
-                    koin.e(modules, thisApp.b, false)
+                    koin.loadModules(modules, true, false)
                 }
                 o_2.a
             }

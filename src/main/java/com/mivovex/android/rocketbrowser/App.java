@@ -12,18 +12,17 @@ import com.hncj.android.sysinfo.CpuDataNativeProvider;
 import com.qmuiteam.qmui.arch.effect.EffectHelpers;
 import com.tencent.mmkv.MMKV;
 
-import component.KoinAccess;
+import org.koin.core.component.KoinComponent;
 
-import container.KoinApp;
-import container.KoinContainer;
+import org.koin.core.KoinApplication;
+import org.koin.core.Koin;
 
 import crash.CrashHandler;
 
-import errors.AlreadyStartedException;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 
-import globals.GlobalKoin;
+import org.koin.core.context.GlobalContext;
 
-import helpers.KoinLookup;
 import helpers.KotlinSupport;
 
 import lazy.LazyHolder;
@@ -57,7 +56,7 @@ import toolkit.ToolkitManager;
 
 import tracking.ActivityTracker;
 
-public final class App extends Application implements DeleteSectionClickListener, KoinAccess {
+public final class App extends Application implements DeleteSectionClickListener, KoinComponent {
 
     public final LazyHolder appCrashHandlerHolder;
     public final LazyHolder appCoroutineScopeHolder;
@@ -101,14 +100,14 @@ public final class App extends Application implements DeleteSectionClickListener
 
         ActionLambda koinSetup = new ActionLambda(this, 1);
         // The container may only be started once per process
-        synchronized (GlobalKoin.lock) {
-            KoinApp koinApp = new KoinApp();
-            if (GlobalKoin.instance != null) {
-                throw new AlreadyStartedException("A Koin Application has already been started", 3);
+        synchronized (GlobalContext.INSTANCE) {
+            KoinApplication koinApp = KoinApplication.Companion.init();
+            if (GlobalContext.INSTANCE.getOrNull() != null) {
+                throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
             }
-            GlobalKoin.instance = koinApp.koin;
+            GlobalContext.INSTANCE.startKoin(koinApp);
             koinSetup.invoke(koinApp);
-            koinApp.koin.start();
+            koinApp.createEagerInstances();
         }
 
         AppServices services = (AppServices) appCrashHandlerHolder.getValue();
@@ -167,7 +166,7 @@ public final class App extends Application implements DeleteSectionClickListener
     }
 
     @Override
-    public final KoinContainer getKoin() {
-        return KoinLookup.get();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -13,9 +13,9 @@ import e8.LazyMode;
 import e9.MutableStateHolder;
 import e9.StateHolders;
 
-import fa.KoinRuntime;
+import org.koin.core.Koin;
 
-import ga.KoinAccess;
+import org.koin.core.component.KoinComponent;
 
 import r1.LazyProvider;
 
@@ -25,7 +25,7 @@ import y4.RuntimeUtils;
 /**
  * Starts LauncherStartupTask as soon as it is constructed; loadingState begins at 0.
  */
-public final class LauncherViewModel extends ViewModel implements KoinAccess {
+public final class LauncherViewModel extends ViewModel implements KoinComponent {
     /**
      * SYNCHRONIZED mode builds the lazy value only once, even on concurrent first access.
      */
@@ -37,7 +37,7 @@ public final class LauncherViewModel extends ViewModel implements KoinAccess {
     }
 
     @Override
-    public final KoinRuntime getKoin() {
+    public final Koin getKoin() {
         return RuntimeUtils.globalKoin();
     }
 }

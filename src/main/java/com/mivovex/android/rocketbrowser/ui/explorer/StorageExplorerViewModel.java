@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import collections.EmptyLists;
 import collections.ListHelpers;
-import container.ScopeRegistry;
+import org.koin.core.Koin;
 import core.InitialState;
 import coroutine.CountLambda;
-import di.ScopeHolder;
+import org.koin.core.component.KoinComponent;
 import flow.CombinedFlow;
 import flow.FlowFactory;
 import flow.ReadOnlyFlow;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Keeps the list of added paths and a counter. uiState is recomputed whenever either one changes.
  */
-public final class StorageExplorerViewModel extends ViewModel implements ScopeHolder {
+public final class StorageExplorerViewModel extends ViewModel implements KoinComponent {
     public final LazyHolder lazyDependency = KotlinSupport.lazy(
             LazyMode.SYNCHRONIZED, new LazyInitializer(this, 25)
     );
@@ -93,8 +93,8 @@ public final class StorageExplorerViewModel extends ViewModel implements ScopeHo
         } while (!(mutableStateFlow.compareAndSet(value, Integer.valueOf(((Number) value).intValue() + 1))));
     }
 
-    @Override // di.ScopeHolder
-    public final ScopeRegistry getKoin() {
+    @Override // org.koin.core.component.KoinComponent
+    public final Koin getKoin() {
         return RuntimeExtensions.globalScope();
     }
 }

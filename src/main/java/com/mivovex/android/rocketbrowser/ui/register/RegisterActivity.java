@@ -49,7 +49,7 @@ public final class RegisterActivity extends BaseFragmentActivity implements a_2 
     }
 
     @Override
-    public final fa.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return v_2.R();
     }
 }

@@ -105,7 +105,7 @@ public final class RegisterMainFragment extends QMUIFragment implements a_2 {
     }
 
     @Override
-    public final fa.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return v_2.R();
     }
 }

@@ -91,7 +91,7 @@ public final class FavoritesViewModel extends ViewModel implements a_2 {
     }
 
     @Override
-    public final fa.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return v_2.R();
     }
 }

@@ -1,0 +1,45 @@
+// Koin-android's Fragment.activityViewModel() initializer: invoke hands on to GetViewModelKt.resolveViewModel.
+package delegates;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+
+/**
+ * One initializer class for several view-model fields; ownerProducer gives the store owner and
+ * kind selects the view-model type.
+ */
+public final class ViewModelInitializer implements Function0<Object> {
+    public final Fragment fragment;
+    public final Function0<?> ownerProducer;
+    public final int kind;
+
+    public ViewModelInitializer(Fragment fragment, Function0<?> ownerProducer, int kind) {
+        this.fragment = fragment;
+        this.ownerProducer = ownerProducer;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.invoke();
+        return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(typeOf(kind)), owner.getViewModelStore(), null,
+                (owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : fragment).getDefaultViewModelCreationExtras(),
+                null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
+    }
+
+    /**
+     * Kinds 21 to 25 (the shortcut fragments) are not read by any caller, so their types are not
+     * recorded yet.
+     */
+    @SuppressWarnings("unchecked")
+    public static Class<? extends androidx.lifecycle.ViewModel> typeOf(int kind) {
+        throw new IllegalStateException("No view-model type recorded for kind " + kind);
+    }
+}

@@ -1,0 +1,39 @@
+// Koin's KoinComponent.inject() initializer: invoke hands on to Koin.get(KClass, qualifier, parameters).
+package di;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+
+import org.koin.core.component.KoinComponent;
+
+import store.RegisterStore;
+
+/**
+ * One initializer class for several injected fields; kind selects the type looked up.
+ */
+public final class ComponentLazyInit implements Function0<Object> {
+    public final KoinComponent component;
+    public final int kind;
+
+    public ComponentLazyInit(KoinComponent component, int kind) {
+        this.component = component;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return component.getKoin().get(JvmClassMappingKt.getKotlinClass(typeOf(kind)), null, null);
+    }
+
+    /**
+     * Kinds 3, 4 and 6 are not read by any caller, so their types are not recorded yet.
+     */
+    public static Class<?> typeOf(int kind) {
+        switch (kind) {
+            case 5:
+                return RegisterStore.class;
+            default:
+                throw new IllegalStateException("No injected type recorded for kind " + kind);
+        }
+    }
+}
