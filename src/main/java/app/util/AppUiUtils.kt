@@ -50,7 +50,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.qmuiteam.qmui.arch.effect.a_2
 import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog
 import app.dialog.DismissListener
-import dots.DotsIndicator
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dots.DotsPager
 import app.emit.AdConfigProvider
 import handlers.DialogCallback
