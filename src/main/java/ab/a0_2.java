@@ -2,6 +2,8 @@ package ab;
 
 import java.lang.reflect.Method;
 
+import retrofit2.Invocation;
+
 public final class a0_2 implements k_2 {
     // 0: body must not be null, 1: body may be null, other: resumes with the whole response
     public final int kind;
@@ -23,9 +25,9 @@ case 0:
                 if (response.a.isSuccessful()) {
                     Object body = response.b;
                     // A null body on success becomes an e8.d failure naming the declaring class
-                    // and method, which come from the y_2 tag on the request.
+                    // and method, which come from the Invocation tag on the request.
                     if (body == null) {
-                        Object tag = call.request().tag(y_2.class);
+                        Object tag = call.request().tag(Invocation.class);
                         // Without that tag no method can be named, so the exception is thrown here
                         // instead of resuming the continuation.
                         if (tag == null) {
@@ -33,7 +35,7 @@ case 0:
                             y4.h0_2.q0(y4.h0_2.class.getName(), exception);
                             throw exception;
                         }
-                        Method method = ((y_2) tag).a;
+                        Method method = ((Invocation) tag).method();
                         y4.h0_2.h(method, "method");
                         Class declaringClass = method.getDeclaringClass();
                         y4.h0_2.h(declaringClass, "method.declaringClass");

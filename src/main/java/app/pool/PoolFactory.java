@@ -2,7 +2,7 @@ package app.pool;
 
 import androidx.core.util.Pools;
 
-import app.support.AppHelper;
+import app.pool.AppHelper;
 
 /**
  * 创建带有对象工厂的同步对象池。
