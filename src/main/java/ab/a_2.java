@@ -138,7 +138,7 @@ public class a_2 implements q_2, b0.i_2, i8.g_2, u8.a_2, f0.e_2, i0.w_2, o.i_2, 
         return result;
     }
 
-    public static Object runInBackground(r8.c block, i8.d continuation) {
+    public static Object runInBackground(r8.c block, kotlin.coroutines.Continuation continuation) {
         i6.j_2 holder = new i6.j_2(null);
         h9.c dispatcher = b9.m0_2.b;
         x1.t_2 defaultValue = x1.t_2.p;

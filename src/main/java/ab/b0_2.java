@@ -4,7 +4,7 @@ public final class b0_2 extends k8.c {
     public Object result;
     public int label;
 
-    public b0_2(i8.d $completion) {
+    public b0_2(kotlin.coroutines.Continuation $completion) {
         super($completion);
     }
 

@@ -13,13 +13,13 @@ public final class BaiduMarqueeUpdateAction extends k8.h_2 implements r8.e_2 {
     public Object items;
     public final BrowserFragment fragment;
 
-    public BaiduMarqueeUpdateAction(BrowserFragment browserFragment, i8.d continuation) {
+    public BaiduMarqueeUpdateAction(BrowserFragment browserFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = browserFragment;
     }
 
     @Override
-    public final i8.d create(Object value, i8.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         BaiduMarqueeUpdateAction baiduMarqueeUpdateAction = new BaiduMarqueeUpdateAction(this.fragment, continuation);
         baiduMarqueeUpdateAction.items = value;
         return baiduMarqueeUpdateAction;
@@ -27,15 +27,15 @@ public final class BaiduMarqueeUpdateAction extends k8.h_2 implements r8.e_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        BaiduMarqueeUpdateAction baiduMarqueeUpdateAction = (BaiduMarqueeUpdateAction) create((List) value, (i8.d) continuation);
-        e8.o_2 unit = e8.o_2.a;
+        BaiduMarqueeUpdateAction baiduMarqueeUpdateAction = (BaiduMarqueeUpdateAction) create((List) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = e8.o_2.a;
         baiduMarqueeUpdateAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y4.v_2.u0(result);
         List list = (List) this.items;
         x7.b marqueeAdapter = this.fragment.baiduMarqueeAdapter;

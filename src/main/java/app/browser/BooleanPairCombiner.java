@@ -7,7 +7,7 @@ public final class BooleanPairCombiner extends k8.h_2 implements r8.f {
     public boolean first;
     public boolean second;
 
-    public BooleanPairCombiner(i8.d continuation) {
+    public BooleanPairCombiner(kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
     }
 
@@ -17,7 +17,7 @@ public final class BooleanPairCombiner extends k8.h_2 implements r8.f {
         boolean secondFlag = ((Boolean) secondValue).booleanValue();
         // Each call gets a new instance holding its two flags, so one call cannot overwrite
         // another's.
-        BooleanPairCombiner booleanPairCombiner = new BooleanPairCombiner((i8.d) continuation);
+        BooleanPairCombiner booleanPairCombiner = new BooleanPairCombiner((kotlin.coroutines.Continuation) continuation);
         booleanPairCombiner.first = firstFlag;
         booleanPairCombiner.second = secondFlag;
         // Here the Boolean from invokeSuspend is returned as is.
@@ -26,7 +26,7 @@ public final class BooleanPairCombiner extends k8.h_2 implements r8.f {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y4.v_2.u0(result);
         // true only when the first flag is off and the second is on
         return Boolean.valueOf(!this.first && this.second);

@@ -10,13 +10,13 @@ public final class BrowserButtonEnableAction extends k8.h_2 implements r8.e_2 {
     public boolean enabled;
     public final BrowserActivity activity;
 
-    public BrowserButtonEnableAction(BrowserActivity browserActivity, i8.d continuation) {
+    public BrowserButtonEnableAction(BrowserActivity browserActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = browserActivity;
     }
 
     @Override
-    public final i8.d create(Object value, i8.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         BrowserButtonEnableAction browserButtonEnableAction = new BrowserButtonEnableAction(this.activity, continuation);
         browserButtonEnableAction.enabled = ((Boolean) value).booleanValue();
         return browserButtonEnableAction;
@@ -27,15 +27,15 @@ public final class BrowserButtonEnableAction extends k8.h_2 implements r8.e_2 {
         // The flag is unboxed and boxed again before create, so a null argument fails here with
         // NullPointerException.
         boolean flag = ((Boolean) value).booleanValue();
-        BrowserButtonEnableAction browserButtonEnableAction = (BrowserButtonEnableAction) create(Boolean.valueOf(flag), (i8.d) continuation);
-        e8.o_2 unit = e8.o_2.a;
+        BrowserButtonEnableAction browserButtonEnableAction = (BrowserButtonEnableAction) create(Boolean.valueOf(flag), (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = e8.o_2.a;
         browserButtonEnableAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y4.v_2.u0(result);
         boolean isEnabled = this.enabled;
         ActivityBrowserBinding activityBrowserBinding = this.activity.binding;

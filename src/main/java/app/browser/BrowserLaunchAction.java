@@ -10,13 +10,13 @@ public final class BrowserLaunchAction extends k8.h_2 implements r8.e_2 {
 
     public final BrowserFragment fragment;
 
-    public BrowserLaunchAction(BrowserFragment browserFragment, i8.d continuation) {
+    public BrowserLaunchAction(BrowserFragment browserFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = browserFragment;
     }
 
     @Override
-    public final i8.d create(Object value, i8.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         BrowserLaunchAction browserLaunchAction = new BrowserLaunchAction(this.fragment, continuation);
         // Each instance keeps its own scope, so every call launches into the scope passed to it.
         browserLaunchAction.scope = value;
@@ -26,15 +26,15 @@ public final class BrowserLaunchAction extends k8.h_2 implements r8.e_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         // A value of any other type fails here with ClassCastException, before anything starts.
-        BrowserLaunchAction browserLaunchAction = (BrowserLaunchAction) create((b9.c0_2) value, (i8.d) continuation);
-        e8.o_2 unit = e8.o_2.a;
+        BrowserLaunchAction browserLaunchAction = (BrowserLaunchAction) create((b9.c0_2) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = e8.o_2.a;
         browserLaunchAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y4.v_2.u0(result);
         // starts the collector in the received scope
         com.qmuiteam.qmui.arch.effect.a_2.S((b9.c0_2) this.scope, null, 0, new FragmentFlowCollector(this.fragment, null), 3);

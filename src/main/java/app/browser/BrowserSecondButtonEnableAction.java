@@ -10,13 +10,13 @@ public final class BrowserSecondButtonEnableAction extends k8.h_2 implements r8.
     public boolean enabled;
     public final BrowserActivity activity;
 
-    public BrowserSecondButtonEnableAction(BrowserActivity browserActivity, i8.d continuation) {
+    public BrowserSecondButtonEnableAction(BrowserActivity browserActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = browserActivity;
     }
 
     @Override
-    public final i8.d create(Object value, i8.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         BrowserSecondButtonEnableAction browserSecondButtonEnableAction = new BrowserSecondButtonEnableAction(this.activity, continuation);
         // The cast and unboxing fail with NullPointerException for a null value and with
         // ClassCastException for a non-Boolean.
@@ -27,15 +27,15 @@ public final class BrowserSecondButtonEnableAction extends k8.h_2 implements r8.
     @Override
     public final Object invoke(Object value, Object continuation) {
         boolean flag = ((Boolean) value).booleanValue();
-        BrowserSecondButtonEnableAction browserSecondButtonEnableAction = (BrowserSecondButtonEnableAction) create(Boolean.valueOf(flag), (i8.d) continuation);
-        e8.o_2 unit = e8.o_2.a;
+        BrowserSecondButtonEnableAction browserSecondButtonEnableAction = (BrowserSecondButtonEnableAction) create(Boolean.valueOf(flag), (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = e8.o_2.a;
         browserSecondButtonEnableAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y4.v_2.u0(result);
         boolean isEnabled = this.enabled;
         ActivityBrowserBinding activityBrowserBinding = this.activity.binding;

@@ -10,13 +10,13 @@ public final class BrowserSelectionAction extends k8.h_2 implements r8.e_2 {
     public boolean selected;
     public final BrowserFragment fragment;
 
-    public BrowserSelectionAction(BrowserFragment browserFragment, i8.d continuation) {
+    public BrowserSelectionAction(BrowserFragment browserFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = browserFragment;
     }
 
     @Override
-    public final i8.d create(Object value, i8.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         BrowserSelectionAction browserSelectionAction = new BrowserSelectionAction(this.fragment, continuation);
         browserSelectionAction.selected = ((Boolean) value).booleanValue();
         return browserSelectionAction;
@@ -25,15 +25,15 @@ public final class BrowserSelectionAction extends k8.h_2 implements r8.e_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         boolean flag = ((Boolean) value).booleanValue();
-        BrowserSelectionAction browserSelectionAction = (BrowserSelectionAction) create(Boolean.valueOf(flag), (i8.d) continuation);
-        e8.o_2 unit = e8.o_2.a;
+        BrowserSelectionAction browserSelectionAction = (BrowserSelectionAction) create(Boolean.valueOf(flag), (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = e8.o_2.a;
         browserSelectionAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y4.v_2.u0(result);
         boolean isSelected = this.selected;
         FragmentBrowserBinding fragmentBrowserBinding = this.fragment.binding;

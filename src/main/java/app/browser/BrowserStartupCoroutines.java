@@ -5,7 +5,7 @@ import com.qmuiteam.qmui.arch.effect.a_2;
 
 import b9.c0_2;
 import e8.o_2;
-import i8.d;
+import kotlin.coroutines.Continuation;
 import k8.h_2;
 import r8.e_2;
 
@@ -17,7 +17,7 @@ public final class BrowserStartupCoroutines extends h_2 implements e_2 {
     public Object scope;
     public final BrowserActivity activity;
 
-    public BrowserStartupCoroutines(BrowserActivity browserActivity, d continuation) {
+    public BrowserStartupCoroutines(BrowserActivity browserActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = browserActivity;
     }
@@ -42,7 +42,7 @@ public final class BrowserStartupCoroutines extends h_2 implements e_2 {
     }
 
     @Override
-    public final d create(Object obj, d continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BrowserStartupCoroutines browserStartupCoroutines = new BrowserStartupCoroutines(this.activity, continuation);
         // The scope is stored per instance so each run starts its collectors in the scope it was
         // given.
@@ -52,7 +52,7 @@ public final class BrowserStartupCoroutines extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((BrowserStartupCoroutines) create((c0_2) obj, (d) obj2)).invokeSuspend(o_2.a);
+        ((BrowserStartupCoroutines) create((c0_2) obj, (Continuation) obj2)).invokeSuspend(o_2.a);
         return o_2.a;
     }
 }

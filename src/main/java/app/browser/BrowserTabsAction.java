@@ -13,13 +13,13 @@ public final class BrowserTabsAction extends k8.h_2 implements r8.e_2 {
     public Object items;
     public final BrowserActivity activity;
 
-    public BrowserTabsAction(BrowserActivity browserActivity, i8.d continuation) {
+    public BrowserTabsAction(BrowserActivity browserActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = browserActivity;
     }
 
     @Override
-    public final i8.d create(Object value, i8.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         BrowserTabsAction browserTabsAction = new BrowserTabsAction(this.activity, continuation);
         browserTabsAction.items = value;
         return browserTabsAction;
@@ -27,15 +27,15 @@ public final class BrowserTabsAction extends k8.h_2 implements r8.e_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        BrowserTabsAction browserTabsAction = (BrowserTabsAction) create((List) value, (i8.d) continuation);
-        e8.o_2 unit = e8.o_2.a;
+        BrowserTabsAction browserTabsAction = (BrowserTabsAction) create((List) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = e8.o_2.a;
         browserTabsAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y4.v_2.u0(result);
         // The size check runs first, so V0 never sees an empty list. With one entry, canReturnHome
         // is false even if that entry is HOME.

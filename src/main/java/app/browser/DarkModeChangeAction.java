@@ -12,13 +12,13 @@ public final class DarkModeChangeAction extends k8.h_2 implements r8.e_2 {
     public int darkMode;
     public final BrowserFragment fragment;
 
-    public DarkModeChangeAction(BrowserFragment browserFragment, i8.d continuation) {
+    public DarkModeChangeAction(BrowserFragment browserFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = browserFragment;
     }
 
     @Override
-    public final i8.d create(Object value, i8.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         DarkModeChangeAction darkModeChangeAction = new DarkModeChangeAction(this.fragment, continuation);
         // Any Number is accepted and truncated by intValue, e.g. 2.7 becomes 2.
         darkModeChangeAction.darkMode = ((Number) value).intValue();
@@ -28,15 +28,15 @@ public final class DarkModeChangeAction extends k8.h_2 implements r8.e_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         int mode = ((Number) value).intValue();
-        DarkModeChangeAction darkModeChangeAction = (DarkModeChangeAction) create(Integer.valueOf(mode), (i8.d) continuation);
-        e8.o_2 unit = e8.o_2.a;
+        DarkModeChangeAction darkModeChangeAction = (DarkModeChangeAction) create(Integer.valueOf(mode), (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = e8.o_2.a;
         darkModeChangeAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y4.v_2.u0(result);
         int mode = this.darkMode;
         // The log line comes before the web view check, so the mode is logged even when no web

@@ -6,7 +6,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
 
 import app.log.Log2;
 import e8.o_2;
-import i8.d;
+import kotlin.coroutines.Continuation;
 import k8.h_2;
 import r8.e_2;
 
@@ -18,13 +18,13 @@ public final class FontSizeUpdater extends h_2 implements e_2 {
     public int fontSize;
     public final BrowserFragment fragment;
 
-    public FontSizeUpdater(BrowserFragment browserFragment, d continuation) {
+    public FontSizeUpdater(BrowserFragment browserFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = browserFragment;
     }
 
     @Override
-    public final d create(Object obj, d continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FontSizeUpdater fontSizeUpdater = new FontSizeUpdater(this.fragment, continuation);
         fontSizeUpdater.fontSize = ((Number) obj).intValue();
         return fontSizeUpdater;
@@ -32,7 +32,7 @@ public final class FontSizeUpdater extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((FontSizeUpdater) create(Integer.valueOf(((Number) obj).intValue()), (d) obj2)).invokeSuspend(o_2.a);
+        ((FontSizeUpdater) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).invokeSuspend(o_2.a);
         return o_2.a;
     }
 

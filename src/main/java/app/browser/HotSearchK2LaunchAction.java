@@ -10,13 +10,13 @@ public final class HotSearchK2LaunchAction extends k8.h_2 implements r8.e_2 {
 
     public final HotSearchK2Fragment fragment;
 
-    public HotSearchK2LaunchAction(HotSearchK2Fragment hotSearchK2Fragment, i8.d continuation) {
+    public HotSearchK2LaunchAction(HotSearchK2Fragment hotSearchK2Fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = hotSearchK2Fragment;
     }
 
     @Override
-    public final i8.d create(Object value, i8.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         HotSearchK2LaunchAction hotSearchK2LaunchAction = new HotSearchK2LaunchAction(this.fragment, continuation);
         // The scope is stored per instance, so each call launches into the scope it received.
         hotSearchK2LaunchAction.scope = value;
@@ -27,15 +27,15 @@ public final class HotSearchK2LaunchAction extends k8.h_2 implements r8.e_2 {
     public final Object invoke(Object value, Object continuation) {
         // A value that is not a b9.c0_2 fails here with ClassCastException, before anything is
         // launched.
-        HotSearchK2LaunchAction hotSearchK2LaunchAction = (HotSearchK2LaunchAction) create((b9.c0_2) value, (i8.d) continuation);
-        e8.o_2 unit = e8.o_2.a;
+        HotSearchK2LaunchAction hotSearchK2LaunchAction = (HotSearchK2LaunchAction) create((b9.c0_2) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = e8.o_2.a;
         hotSearchK2LaunchAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y4.v_2.u0(result);
         // starts the collector in the received scope
         com.qmuiteam.qmui.arch.effect.a_2.S((b9.c0_2) this.scope, null, 0, new HotSearchK2Collector(this.fragment, null), 3);

@@ -6,7 +6,7 @@ import java.util.List;
 
 import e8.o_2;
 import f8.y_2;
-import i8.d;
+import kotlin.coroutines.Continuation;
 import k8.h_2;
 import r8.e_2;
 
@@ -19,13 +19,13 @@ public final class HotSearchK2TopRefresher extends h_2 implements e_2 {
     public Object items;
     public final HotSearchK2Fragment fragment;
 
-    public HotSearchK2TopRefresher(HotSearchK2Fragment hotSearchK2Fragment, d continuation) {
+    public HotSearchK2TopRefresher(HotSearchK2Fragment hotSearchK2Fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = hotSearchK2Fragment;
     }
 
     @Override
-    public final d create(Object obj, d continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         HotSearchK2TopRefresher hotSearchK2TopRefresher = new HotSearchK2TopRefresher(this.fragment, continuation);
         hotSearchK2TopRefresher.items = obj;
         return hotSearchK2TopRefresher;
@@ -33,7 +33,7 @@ public final class HotSearchK2TopRefresher extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((HotSearchK2TopRefresher) create((List) obj, (d) obj2)).invokeSuspend(o_2.a);
+        ((HotSearchK2TopRefresher) create((List) obj, (Continuation) obj2)).invokeSuspend(o_2.a);
         return o_2.a;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import e8.o_2;
 import f8.y_2;
-import i8.d;
+import kotlin.coroutines.Continuation;
 import k8.h_2;
 import r8.e_2;
 
@@ -18,13 +18,13 @@ public final class HotSearchK2TopUpdater extends h_2 implements e_2 {
     public Object items;
     public final HotSearchK2Fragment fragment;
 
-    public HotSearchK2TopUpdater(HotSearchK2Fragment hotSearchK2Fragment, d continuation) {
+    public HotSearchK2TopUpdater(HotSearchK2Fragment hotSearchK2Fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = hotSearchK2Fragment;
     }
 
     @Override
-    public final d create(Object obj, d continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets its own instance and list, so the list stored by one run is not seen by
         // another.
         HotSearchK2TopUpdater hotSearchK2TopUpdater = new HotSearchK2TopUpdater(this.fragment, continuation);
@@ -34,7 +34,7 @@ public final class HotSearchK2TopUpdater extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((HotSearchK2TopUpdater) create((List) obj, (d) obj2)).invokeSuspend(o_2.a);
+        ((HotSearchK2TopUpdater) create((List) obj, (Continuation) obj2)).invokeSuspend(o_2.a);
         return o_2.a;
     }
 

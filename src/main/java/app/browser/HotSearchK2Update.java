@@ -11,13 +11,13 @@ public final class HotSearchK2Update extends k8.h_2 implements r8.e_2 {
     public Object items;
     public final HotSearchK2Fragment fragment;
 
-    public HotSearchK2Update(HotSearchK2Fragment hotSearchK2Fragment, i8.d continuation) {
+    public HotSearchK2Update(HotSearchK2Fragment hotSearchK2Fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = hotSearchK2Fragment;
     }
 
     @Override
-    public final i8.d create(Object value, i8.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         HotSearchK2Update hotSearchK2Update = new HotSearchK2Update(this.fragment, continuation);
         hotSearchK2Update.items = value;
         return hotSearchK2Update;
@@ -27,15 +27,15 @@ public final class HotSearchK2Update extends k8.h_2 implements r8.e_2 {
     public final Object invoke(Object value, Object continuation) {
         // Every call builds a new instance through create, so one call's list never leaks into
         // another. The result of invokeSuspend is dropped and the unit value is returned.
-        HotSearchK2Update hotSearchK2Update = (HotSearchK2Update) create((List) value, (i8.d) continuation);
-        e8.o_2 unit = e8.o_2.a;
+        HotSearchK2Update hotSearchK2Update = (HotSearchK2Update) create((List) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = e8.o_2.a;
         hotSearchK2Update.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y4.v_2.u0(result);
         // only the first five entries are shown
         HotSearchK2Fragment.submitItems(this.fragment, f8.y_2.k1((List) this.items, 5));

@@ -5,7 +5,7 @@ import com.qmuiteam.qmui.arch.effect.a_2;
 
 import b9.c0_2;
 import e8.o_2;
-import i8.d;
+import kotlin.coroutines.Continuation;
 import k8.h_2;
 import r8.e_2;
 
@@ -17,13 +17,13 @@ public final class HotSearchLaunchCollector extends h_2 implements e_2 {
     public Object scope;
     public final HotSearchFragment fragment;
 
-    public HotSearchLaunchCollector(HotSearchFragment hotSearchFragment, d continuation) {
+    public HotSearchLaunchCollector(HotSearchFragment hotSearchFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = hotSearchFragment;
     }
 
     @Override
-    public final d create(Object obj, d continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         HotSearchLaunchCollector hotSearchLaunchCollector = new HotSearchLaunchCollector(this.fragment, continuation);
         hotSearchLaunchCollector.scope = obj;
         return hotSearchLaunchCollector;
@@ -31,7 +31,7 @@ public final class HotSearchLaunchCollector extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((HotSearchLaunchCollector) create((c0_2) obj, (d) obj2)).invokeSuspend(o_2.a);
+        ((HotSearchLaunchCollector) create((c0_2) obj, (Continuation) obj2)).invokeSuspend(o_2.a);
         return o_2.a;
     }
 

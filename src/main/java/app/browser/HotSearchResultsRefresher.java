@@ -5,7 +5,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.HotSearchFragment;
 import java.util.List;
 
 import e8.o_2;
-import i8.d;
+import kotlin.coroutines.Continuation;
 import k8.h_2;
 import r8.e_2;
 
@@ -18,13 +18,13 @@ public final class HotSearchResultsRefresher extends h_2 implements e_2 {
     public Object items;
     public final HotSearchFragment fragment;
 
-    public HotSearchResultsRefresher(HotSearchFragment hotSearchFragment, d continuation) {
+    public HotSearchResultsRefresher(HotSearchFragment hotSearchFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = hotSearchFragment;
     }
 
     @Override
-    public final d create(Object obj, d continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         HotSearchResultsRefresher hotSearchResultsRefresher = new HotSearchResultsRefresher(this.fragment, continuation);
         hotSearchResultsRefresher.items = obj;
         return hotSearchResultsRefresher;
@@ -32,7 +32,7 @@ public final class HotSearchResultsRefresher extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((HotSearchResultsRefresher) create((List) obj, (d) obj2)).invokeSuspend(o_2.a);
+        ((HotSearchResultsRefresher) create((List) obj, (Continuation) obj2)).invokeSuspend(o_2.a);
         return o_2.a;
     }
 

@@ -5,7 +5,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.HotSearchFragment;
 import java.util.List;
 
 import e8.o_2;
-import i8.d;
+import kotlin.coroutines.Continuation;
 import k8.h_2;
 import r8.e_2;
 
@@ -17,13 +17,13 @@ public final class HotSearchResultsUpdater extends h_2 implements e_2 {
     public Object items;
     public final HotSearchFragment fragment;
 
-    public HotSearchResultsUpdater(HotSearchFragment hotSearchFragment, d continuation) {
+    public HotSearchResultsUpdater(HotSearchFragment hotSearchFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = hotSearchFragment;
     }
 
     @Override
-    public final d create(Object obj, d continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         HotSearchResultsUpdater hotSearchResultsUpdater = new HotSearchResultsUpdater(this.fragment, continuation);
         // The list is held as an Object and cast back to List only when the step runs.
         hotSearchResultsUpdater.items = obj;
@@ -32,7 +32,7 @@ public final class HotSearchResultsUpdater extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((HotSearchResultsUpdater) create((List) obj, (d) obj2)).invokeSuspend(o_2.a);
+        ((HotSearchResultsUpdater) create((List) obj, (Continuation) obj2)).invokeSuspend(o_2.a);
         return o_2.a;
     }
 

@@ -11,13 +11,13 @@ public final class HotSearchV2ListUpdateAction extends k8.h_2 implements r8.e_2 
     public Object items;
     public final HotSearchV2Fragment fragment;
 
-    public HotSearchV2ListUpdateAction(HotSearchV2Fragment hotSearchV2Fragment, i8.d continuation) {
+    public HotSearchV2ListUpdateAction(HotSearchV2Fragment hotSearchV2Fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = hotSearchV2Fragment;
     }
 
     @Override
-    public final i8.d create(Object value, i8.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         HotSearchV2ListUpdateAction hotSearchV2ListUpdateAction = new HotSearchV2ListUpdateAction(this.fragment, continuation);
         hotSearchV2ListUpdateAction.items = value;
         return hotSearchV2ListUpdateAction;
@@ -25,15 +25,15 @@ public final class HotSearchV2ListUpdateAction extends k8.h_2 implements r8.e_2 
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        HotSearchV2ListUpdateAction hotSearchV2ListUpdateAction = (HotSearchV2ListUpdateAction) create((List) value, (i8.d) continuation);
-        e8.o_2 unit = e8.o_2.a;
+        HotSearchV2ListUpdateAction hotSearchV2ListUpdateAction = (HotSearchV2ListUpdateAction) create((List) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = e8.o_2.a;
         hotSearchV2ListUpdateAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y4.v_2.u0(result);
         List list = (List) this.items;
         HotSearchV2Fragment hotSearchV2Fragment = this.fragment;

@@ -8,13 +8,13 @@ import com.mivovex.android.rocketbrowser.ui.browser.HotSearchV2Fragment;
 public final class HotSearchV2RefreshAction extends k8.h_2 implements r8.e_2 {
     public final HotSearchV2Fragment fragment;
 
-    public HotSearchV2RefreshAction(HotSearchV2Fragment hotSearchV2Fragment, i8.d continuation) {
+    public HotSearchV2RefreshAction(HotSearchV2Fragment hotSearchV2Fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = hotSearchV2Fragment;
     }
 
     @Override
-    public final i8.d create(Object value, i8.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // create does not keep the value; only the fragment is carried over.
         return new HotSearchV2RefreshAction(this.fragment, continuation);
     }
@@ -22,15 +22,15 @@ public final class HotSearchV2RefreshAction extends k8.h_2 implements r8.e_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         // A value that is not a b9.c0_2 fails with ClassCastException before the refresh.
-        HotSearchV2RefreshAction hotSearchV2RefreshAction = (HotSearchV2RefreshAction) create((b9.c0_2) value, (i8.d) continuation);
-        e8.o_2 unit = e8.o_2.a;
+        HotSearchV2RefreshAction hotSearchV2RefreshAction = (HotSearchV2RefreshAction) create((b9.c0_2) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = e8.o_2.a;
         hotSearchV2RefreshAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y4.v_2.u0(result);
         this.fragment.adapter.notifyDataSetChanged();
         return e8.o_2.a;

@@ -5,7 +5,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
 
 import app.log.Log2;
 import e8.o_2;
-import i8.d;
+import kotlin.coroutines.Continuation;
 import k8.h_2;
 import r8.e_2;
 
@@ -17,13 +17,13 @@ public final class ImageModeUpdater extends h_2 implements e_2 {
     public int imageMode;
     public final BrowserFragment fragment;
 
-    public ImageModeUpdater(BrowserFragment browserFragment, d continuation) {
+    public ImageModeUpdater(BrowserFragment browserFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = browserFragment;
     }
 
     @Override
-    public final d create(Object obj, d continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ImageModeUpdater imageModeUpdater = new ImageModeUpdater(this.fragment, continuation);
         imageModeUpdater.imageMode = ((Number) obj).intValue();
         return imageModeUpdater;
@@ -31,7 +31,7 @@ public final class ImageModeUpdater extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ImageModeUpdater) create(Integer.valueOf(((Number) obj).intValue()), (d) obj2)).invokeSuspend(o_2.a);
+        ((ImageModeUpdater) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).invokeSuspend(o_2.a);
         return o_2.a;
     }
 

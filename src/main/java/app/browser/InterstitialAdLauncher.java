@@ -12,7 +12,7 @@ import app.ad.AdStateTag;
 import app.ad.LoadInterstitialAdCoroutine;
 import unnamed.DefaultCallback;
 import e8.o_2;
-import i8.d;
+import kotlin.coroutines.Continuation;
 import k8.h_2;
 import r8.e_2;
 import y4.h0_2;
@@ -25,13 +25,13 @@ public final class InterstitialAdLauncher extends h_2 implements e_2 {
     public Object state;
     public final BrowserActivity activity;
 
-    public InterstitialAdLauncher(BrowserActivity browserActivity, d continuation) {
+    public InterstitialAdLauncher(BrowserActivity browserActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = browserActivity;
     }
 
     @Override
-    public final d create(Object obj, d continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         InterstitialAdLauncher interstitialAdLauncher = new InterstitialAdLauncher(this.activity, continuation);
         interstitialAdLauncher.state = obj;
         return interstitialAdLauncher;
@@ -39,7 +39,7 @@ public final class InterstitialAdLauncher extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((InterstitialAdLauncher) create((AdState) obj, (d) obj2)).invokeSuspend(o_2.a);
+        ((InterstitialAdLauncher) create((AdState) obj, (Continuation) obj2)).invokeSuspend(o_2.a);
         return o_2.a;
     }
 

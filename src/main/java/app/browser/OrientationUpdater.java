@@ -3,7 +3,7 @@ package app.browser;
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity;
 
 import e8.o_2;
-import i8.d;
+import kotlin.coroutines.Continuation;
 import k8.h_2;
 import r8.e_2;
 
@@ -15,13 +15,13 @@ public final class OrientationUpdater extends h_2 implements e_2 {
     public boolean portrait;
     public final BrowserActivity activity;
 
-    public OrientationUpdater(BrowserActivity browserActivity, d continuation) {
+    public OrientationUpdater(BrowserActivity browserActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = browserActivity;
     }
 
     @Override
-    public final d create(Object obj, d continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance holding its own value, so one run's flag does not
         // overwrite another's.
         OrientationUpdater orientationUpdater = new OrientationUpdater(this.activity, continuation);
@@ -31,7 +31,7 @@ public final class OrientationUpdater extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((OrientationUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (d) obj2)).invokeSuspend(o_2.a);
+        ((OrientationUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(o_2.a);
         return o_2.a;
     }
 

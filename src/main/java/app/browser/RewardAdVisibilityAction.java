@@ -12,13 +12,13 @@ public final class RewardAdVisibilityAction extends k8.h_2 implements r8.e_2 {
     public boolean enabled;
     public final BrowserActivity activity;
 
-    public RewardAdVisibilityAction(BrowserActivity browserActivity, i8.d continuation) {
+    public RewardAdVisibilityAction(BrowserActivity browserActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = browserActivity;
     }
 
     @Override
-    public final i8.d create(Object value, i8.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         RewardAdVisibilityAction rewardAdVisibilityAction = new RewardAdVisibilityAction(this.activity, continuation);
         // The flag is unboxed here, so a null value fails with NullPointerException.
         rewardAdVisibilityAction.enabled = ((Boolean) value).booleanValue();
@@ -28,15 +28,15 @@ public final class RewardAdVisibilityAction extends k8.h_2 implements r8.e_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         boolean flag = ((Boolean) value).booleanValue();
-        RewardAdVisibilityAction rewardAdVisibilityAction = (RewardAdVisibilityAction) create(Boolean.valueOf(flag), (i8.d) continuation);
-        e8.o_2 unit = e8.o_2.a;
+        RewardAdVisibilityAction rewardAdVisibilityAction = (RewardAdVisibilityAction) create(Boolean.valueOf(flag), (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = e8.o_2.a;
         rewardAdVisibilityAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y4.v_2.u0(result);
         boolean visible = this.enabled;
         ActivityBrowserBinding activityBrowserBinding = this.activity.binding;

@@ -7,7 +7,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
 import app.log.Log2;
 import app.useragent.UserAgentConfig;
 import e8.o_2;
-import i8.d;
+import kotlin.coroutines.Continuation;
 import k8.h_2;
 import r8.e_2;
 
@@ -19,13 +19,13 @@ public final class UserAgentUpdater extends h_2 implements e_2 {
     public Object agentConfig;
     public final BrowserFragment fragment;
 
-    public UserAgentUpdater(BrowserFragment browserFragment, d continuation) {
+    public UserAgentUpdater(BrowserFragment browserFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = browserFragment;
     }
 
     @Override
-    public final d create(Object obj, d continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UserAgentUpdater userAgentUpdater = new UserAgentUpdater(this.fragment, continuation);
         userAgentUpdater.agentConfig = obj;
         return userAgentUpdater;
@@ -33,7 +33,7 @@ public final class UserAgentUpdater extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((UserAgentUpdater) create((UserAgentConfig) obj, (d) obj2)).invokeSuspend(o_2.a);
+        ((UserAgentUpdater) create((UserAgentConfig) obj, (Continuation) obj2)).invokeSuspend(o_2.a);
         return o_2.a;
     }
 

@@ -6,7 +6,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
 import app.log.Log2;
 import app.web.WebConfig;
 import e8.o_2;
-import i8.d;
+import kotlin.coroutines.Continuation;
 import k8.h_2;
 import r8.e_2;
 
@@ -18,13 +18,13 @@ public final class WebConfigUpdater extends h_2 implements e_2 {
     public Object config;
     public final BrowserFragment fragment;
 
-    public WebConfigUpdater(BrowserFragment browserFragment, d continuation) {
+    public WebConfigUpdater(BrowserFragment browserFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = browserFragment;
     }
 
     @Override
-    public final d create(Object obj, d continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         WebConfigUpdater webConfigUpdater = new WebConfigUpdater(this.fragment, continuation);
         webConfigUpdater.config = obj;
         return webConfigUpdater;
@@ -32,7 +32,7 @@ public final class WebConfigUpdater extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((WebConfigUpdater) create((WebConfig) obj, (d) obj2)).invokeSuspend(o_2.a);
+        ((WebConfigUpdater) create((WebConfig) obj, (Continuation) obj2)).invokeSuspend(o_2.a);
         return o_2.a;
     }
 

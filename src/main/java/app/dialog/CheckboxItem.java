@@ -1,6 +1,6 @@
 package app.dialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckboxItem {
     /**

@@ -11,10 +11,10 @@ import com.mivovex.android.rocketbrowser.ui.favorites.FavoritesFragment;
 import com.mivovex.android.rocketbrowser.ui.favorites.adapter.FavoritesAdapter;
 import com.cshzm.hbrowser.R;
 
-import e8.Unit;
-import i8.Continuation;
-import j8.CoroutineSingletons;
-import k8.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import p2.EditState;
 import p2.EditingState;
 import r8.Function2;

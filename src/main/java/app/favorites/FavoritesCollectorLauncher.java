@@ -4,10 +4,10 @@ import b9.CoroutineScope;
 
 import com.mivovex.android.rocketbrowser.ui.favorites.FavoritesActivity;
 
-import e8.Unit;
-import i8.Continuation;
-import j8.CoroutineSingletons;
-import k8.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import r8.Function2;
 import y4.v_2;
 

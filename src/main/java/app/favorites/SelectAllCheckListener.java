@@ -8,7 +8,7 @@ import com.mivovex.android.rocketbrowser.ui.favorites.FavoritesFragment;
 import com.mivovex.android.rocketbrowser.ui.favorites.adapter.FavoritesAdapter;
 import com.cshzm.hbrowser.R;
 
-import f8.c0_2;
+import kotlin.collections.EmptySet;
 
 import y4.h0_2;
 
@@ -27,7 +27,7 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-        c0_2 emptySelection = c0_2.a;
+        EmptySet emptySelection = EmptySet.INSTANCE;
         int kind = this.kind;
         FavoritesFragment favoritesFragment = this.fragment;
         // Both branches run identical steps, so kind does not change the behavior.

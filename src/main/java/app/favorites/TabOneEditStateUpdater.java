@@ -6,10 +6,10 @@ import com.mivovex.android.rocketbrowser.databinding.ActivityFavoritesBinding;
 import com.mivovex.android.rocketbrowser.ui.favorites.FavoritesActivity;
 import com.cshzm.hbrowser.R;
 
-import e8.Unit;
-import i8.Continuation;
-import j8.CoroutineSingletons;
-import k8.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import r8.Function2;
 import y4.h0_2;
 import y4.v_2;

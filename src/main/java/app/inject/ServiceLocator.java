@@ -3,8 +3,8 @@ package app.inject;
 import com.mivovex.android.repository.network.ResultFlowTransformer;
 import com.mivovex.android.repository.network.api.service.LoginService;
 
-import e8.Lazy;
-import e8.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import fa.Koin;
 import g1.Repository;
 import ga.KoinComponent;

@@ -24,10 +24,10 @@ import errors.AlreadyStartedException;
 import globals.GlobalKoin;
 
 import helpers.KoinLookup;
-import helpers.KotlinSupport;
+import runtime.KotlinSupport;
 
-import lazy.LazyHolder;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import listeners.DeleteSectionClickListener;
 
@@ -59,14 +59,14 @@ import tracking.ActivityTracker;
 
 public final class App extends Application implements DeleteSectionClickListener, KoinAccess {
 
-    public final LazyHolder appCrashHandlerHolder;
-    public final LazyHolder appCoroutineScopeHolder;
-    public final LazyHolder appServicesHolder;
+    public final Lazy appCrashHandlerHolder;
+    public final Lazy appCoroutineScopeHolder;
+    public final Lazy appServicesHolder;
 
     public App() {
-        appCrashHandlerHolder = KotlinSupport.lazy(LazyMode.SYNCHRONIZED, new AppLazyProvider(this, 4));
-        appCoroutineScopeHolder = KotlinSupport.lazy(LazyMode.SYNCHRONIZED, new AppLazyProvider(this, 5));
-        appServicesHolder = KotlinSupport.lazy(LazyMode.SYNCHRONIZED, new AppLazyProvider(this, 6));
+        appCrashHandlerHolder = KotlinSupport.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppLazyProvider(this, 4));
+        appCoroutineScopeHolder = KotlinSupport.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppLazyProvider(this, 5));
+        appServicesHolder = KotlinSupport.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppLazyProvider(this, 6));
     }
 
     @Override

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.qmuiteam.qmui.arch.effect.a_2;
 
-import e8.LazyHolder;
-import e8.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import e9.MutableStateHolder;
 import e9.StateHolders;
@@ -19,7 +19,7 @@ import ga.KoinAccess;
 
 import r1.LazyProvider;
 
-import y4.KotlinRuntime;
+import kotlin.LazyKt;
 import y4.RuntimeUtils;
 
 /**
@@ -29,7 +29,7 @@ public final class LauncherViewModel extends ViewModel implements KoinAccess {
     /**
      * SYNCHRONIZED mode builds the lazy value only once, even on concurrent first access.
      */
-    public final LazyHolder koinLazy$delegate = KotlinRuntime.createLazy(LazyMode.SYNCHRONIZED, new LazyProvider(this, 14));
+    public final Lazy koinLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, 14));
     public final MutableStateHolder loadingState = StateHolders.create(0);
 
     public LauncherViewModel() {

@@ -3,7 +3,7 @@ package com.mivovex.android.rocketbrowser.ui.explorer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import collections.ListHelpers;
 import container.ScopeRegistry;
 import core.InitialState;
@@ -14,8 +14,8 @@ import flow.FlowFactory;
 import flow.ReadOnlyFlow;
 import flow.StateCell;
 import init.LazyInitializer;
-import lazy.LazyHolder;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import platform.DispatcherHolder;
 import runtime.KotlinSupport;
 import runtime.RuntimeExtensions;
@@ -29,8 +29,8 @@ import java.util.List;
  * Keeps the list of added paths and a counter. uiState is recomputed whenever either one changes.
  */
 public final class StorageExplorerViewModel extends ViewModel implements ScopeHolder {
-    public final LazyHolder lazyDependency = KotlinSupport.lazy(
-            LazyMode.SYNCHRONIZED, new LazyInitializer(this, 25)
+    public final Lazy lazyDependency = KotlinSupport.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 25)
     );
     public final StateCell pathsState;
     public final StateCell countState;
@@ -39,7 +39,7 @@ public final class StorageExplorerViewModel extends ViewModel implements ScopeHo
     public final ReadOnlyFlow uiState;
 
     public StorageExplorerViewModel() {
-        EmptyLists emptyList = EmptyLists.EMPTY;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.pathsState = FlowFactory.create(emptyList);
         this.countState = FlowFactory.create(0);
         this.pathsFlow = new PathsFlow(this.pathsState, 17);

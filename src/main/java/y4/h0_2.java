@@ -1,0 +1,64 @@
+// kotlin.jvm.internal.Intrinsics, kotlin.LazyKt and kotlin.collections.CollectionsKt members under obfuscated names.
+package y4;
+
+import java.util.List;
+
+import e8.e_2;
+import e8.f;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public class h0_2 {
+
+    public static void l(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void o(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void k(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void h(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void i(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void y0(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static e_2 X(f mode, Function0 initializer) {
+        return new e_2(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
+    }
+
+    public static e_2 X(LazyThreadSafetyMode mode, Function0 initializer) {
+        return new e_2(LazyKt.lazy(mode, initializer));
+    }
+
+    public static kotlin.Lazy Y(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    public static <T> List<T> Z(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> a0(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

@@ -1,0 +1,20 @@
+// kotlin.ResultKt and kotlin.collections.MapsKt members under obfuscated names.
+package y4;
+
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+
+public final class v_2 {
+
+    public static void u0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object w(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static int k0(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+}
