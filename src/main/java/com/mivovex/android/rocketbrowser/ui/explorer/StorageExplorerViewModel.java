@@ -3,7 +3,7 @@ package com.mivovex.android.rocketbrowser.ui.explorer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import collections.ListHelpers;
 import org.koin.core.Koin;
 import core.InitialState;
@@ -14,8 +14,8 @@ import flow.FlowFactory;
 import e9.e1_2;
 import e9.v1_2;
 import init.LazyInitializer;
-import lazy.LazyHolder;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import platform.DispatcherHolder;
 import runtime.KotlinSupport;
 import runtime.RuntimeExtensions;
@@ -29,8 +29,8 @@ import java.util.List;
  * Keeps the list of added paths and a counter. uiState is recomputed whenever either one changes.
  */
 public final class StorageExplorerViewModel extends ViewModel implements KoinComponent {
-    public final LazyHolder lazyDependency = KotlinSupport.lazy(
-            LazyMode.SYNCHRONIZED, new LazyInitializer(this, 25)
+    public final Lazy lazyDependency = KotlinSupport.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 25)
     );
     public final v1_2 pathsState;
     public final v1_2 countState;
@@ -39,7 +39,7 @@ public final class StorageExplorerViewModel extends ViewModel implements KoinCom
     public final e1_2 uiState;
 
     public StorageExplorerViewModel() {
-        EmptyLists emptyList = EmptyLists.EMPTY;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.pathsState = FlowFactory.create(emptyList);
         this.countState = FlowFactory.create(0);
         this.pathsFlow = new PathsFlow(this.pathsState, 17);
