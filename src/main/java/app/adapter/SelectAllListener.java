@@ -27,8 +27,8 @@ import callback.HistoryCallback;
 import data.CategoryData;
 import data.HistoryData;
 
-import items.HeaderItem;
-import items.ListItem;
+import history.HeaderItem;
+import history.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.TabPreviewFragment
 import com.cshzm.hbrowser.R
 import logging.AppLogger
 import style.MenuStyle
-import useragent.UserAgentConfig
+import j1.UserAgentConfig
 import util.showTip
 import widget.MenuSheetConfig
 import widget.MenuSheetItem
@@ -23,8 +23,8 @@ class BrowserClickHandler(val activity: BrowserActivity, val index: Int) : (Any?
     fun switchUserAgent(config: UserAgentConfig?) {
         // A null config changes nothing and shows no tip.
         if (config == null) return
-        activity.browserViewModel.setUserAgent(config.index)
-        activity.showTip("UA已切换到【${config.label}】")
+        activity.browserViewModel.setUserAgent(config.id)
+        activity.showTip("UA已切换到【${config.name}】")
     }
 
     /**

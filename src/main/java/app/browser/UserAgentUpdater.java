@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
 
 import app.log.Log2;
-import app.useragent.UserAgentConfig;
+import j1.UserAgentConfig;
 import e8.o_2;
 import i8.d;
 import k8.h_2;

@@ -17,7 +17,7 @@ import app.bottomsheet.ListSheetBuilder;
 import app.bottomsheet.SheetListItem;
 import app.ext.ViewExtensionsKt;
 import app.functions.FontSizeCallback;
-import app.model.UserAgentConfig;
+import j1.UserAgentConfig;
 import app.runtime.Intrinsics;
 import skin.SkinManager;
 import unnamed.DefaultCallback;

@@ -11,7 +11,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.adapter.SearchEnginePopupAda
 import com.mivovex.android.rocketbrowser.ui.search.SearchFragment
 import com.cshzm.hbrowser.R
 import com.qmuiteam.qmui.layout.QMUILinearLayout
-import entity.SearchEngineItem
+import j1.SearchEngineItem
 import popup.NormalPopup
 import skin.SkinManager
 

@@ -64,7 +64,7 @@ public final class SearchEngineDialogAdapter extends BaseQuickAdapter<Object, Ba
             if (imageView != null) {
                 // Unknown icon keys fall back to icon_search, so the loader always receives a
                 // drawable resource id.
-                int i10 = SearchEngineDialog.ENGINE_ICONS.get(((SearchEngineItem) obj).iconResId, R.drawable.icon_search);
+                int i10 = SearchEngineDialog.ENGINE_ICONS.get(((SearchEngineItem) obj).engineId, R.drawable.icon_search);
                 Integer valueOf = Integer.valueOf(i10);
                 PictureLoader imageLoader = AppHelper.getImageLoader(imageView.getContext());
                 LoadRequestBuilder builder = new LoadRequestBuilder(imageView.getContext());
@@ -88,7 +88,7 @@ public final class SearchEngineDialogAdapter extends BaseQuickAdapter<Object, Ba
                 viewOrNull.setSelected(((UserAgentConfig) obj).selected);
             }
             if (textView != null) {
-                textView.setText(((UserAgentConfig) obj).title);
+                textView.setText(((UserAgentConfig) obj).name);
             }
             if (textView != null) {
                 textView.setSelected(((UserAgentConfig) obj).selected);

@@ -55,7 +55,7 @@ public final class SearchEngineDialogAdapterK2 extends BaseQuickAdapter<Object, 
             }
             if (imageView != null) {
                 // Same fallback to icon_search as the other adapter when the key is unknown.
-                int i10 = SearchEngineDialog.ENGINE_ICONS.get(((SearchEngineItem) obj).iconResId, R.drawable.icon_search);
+                int i10 = SearchEngineDialog.ENGINE_ICONS.get(((SearchEngineItem) obj).engineId, R.drawable.icon_search);
                 Integer valueOf = Integer.valueOf(i10);
                 PictureLoader imageLoader = AppHelper.getImageLoader(imageView.getContext());
                 LoadRequestBuilder builder = new LoadRequestBuilder(imageView.getContext());

@@ -609,7 +609,7 @@ class BrowserFragment : Fragment(), WebViewCallback, DeleteHistoryClickListener,
     }
 
     fun openShortcut(item: HotSearchItem) {
-        startSearch(item.keyword)
+        startSearch(item.title)
     }
 
     override fun onWebViewReset() {

@@ -13,14 +13,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cshzm.hbrowser.R;
 
-import entity.HistoryData;
+import data.HistoryData;
 
 import app.support.AppHelper;
 
 import loader.DefaultImageLoader;
 import loader.ImageLoadRequester;
 
-import model.HistoryEntry;
+import history.HistoryEntry;
 
 import app.browser.FragmentPagerBridge;
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cshzm.hbrowser.R;
 
-import entity.HotSearchItem;
+import model.HotSearchItem;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import com.cshzm.hbrowser.R;
 
 import app.dialog.SearchEngineDialog;
 
-import entity.SearchEngineItem;
+import j1.SearchEngineItem;
 
 import app.support.AppHelper;
 
@@ -36,9 +36,9 @@ public final class SearchEnginePopupAdapter extends BaseQuickAdapter<SearchEngin
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, SearchEngineItem searchEngineItem) {
-        baseViewHolder.setText(R.id.tv_title, searchEngineItem.name);
+        baseViewHolder.setText(R.id.tv_title, searchEngineItem.title);
         SparseIntArray sparseIntArray = SearchEngineDialog.ENGINE_ICONS;
-        int engineId = searchEngineItem.id;
+        int engineId = searchEngineItem.engineId;
         SparseIntArray sparseIntArray2 = SearchEngineDialog.ENGINE_ICONS;
         View findViewById = baseViewHolder.itemView.findViewById(R.id.iv_icon);
         ImageView imageView = (ImageView) findViewById;

@@ -24,7 +24,7 @@ public final class UaSetCenterAdapter extends BaseQuickAdapter<UserAgentConfig, 
         UserAgentConfig item = userAgentConfig;
         h0_2.l(holder, "holder");
         h0_2.l(item, "item");
-        holder.setText(R.id.tv_title, item.title);
+        holder.setText(R.id.tv_title, item.name);
         // Only rebound rows reflect a new selectedPosition.
         holder.setVisible(R.id.iv_item_us_set_center_check, this.selectedPosition == holder.getLayoutPosition());
     }

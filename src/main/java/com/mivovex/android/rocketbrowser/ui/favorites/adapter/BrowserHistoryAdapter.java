@@ -185,7 +185,7 @@ public final class BrowserHistoryAdapter extends ListAdapter<ListItem, RecyclerV
             // Taken from selectedIds on every bind because the holder may have shown another row
             // before.
             itemFavoritesBinding.b.setChecked(contains);
-            String str = historyData.favicon;
+            String str = historyData.icon;
             Bitmap bitmap = null;
             // A null favicon skips decoding and shows the default icon. Malformed Base64 makes
             // Base64.decode throw IllegalArgumentException, and nothing here catches it.

@@ -138,7 +138,7 @@ public final class FavoritesAdapter extends ListAdapter<CategoryData, RecyclerVi
         // Applied after bind on each call, because the holder may have shown another favorite
         // before.
         itemFavoritesBinding.b.setChecked(contains);
-        String str = item.favicon;
+        String str = item.icon;
         Bitmap bitmap = null;
         // A null favicon skips decoding and shows the default icon. Malformed Base64 makes
         // Base64.decode throw IllegalArgumentException out of this method.

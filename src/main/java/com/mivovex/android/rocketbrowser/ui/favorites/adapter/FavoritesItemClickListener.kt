@@ -7,7 +7,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity
 import com.mivovex.android.rocketbrowser.ui.favorites.FavoritesFragment
 import itemlistener.FavoritesCallback
 import kotlin.jvm.internal.Lambda
-import model.CategoryData
+import data.CategoryData
 
 class FavoritesItemClickListener(
 	val selectionMode: Boolean,

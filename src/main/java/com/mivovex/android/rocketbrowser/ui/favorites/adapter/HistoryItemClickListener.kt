@@ -7,7 +7,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity
 import com.mivovex.android.rocketbrowser.ui.favorites.HistoryFragment
 import itemlistener.HistoryCallback
 import kotlin.jvm.internal.Lambda
-import model.HistoryData
+import data.HistoryData
 
 class HistoryItemClickListener(
 	val selectionMode: Boolean,

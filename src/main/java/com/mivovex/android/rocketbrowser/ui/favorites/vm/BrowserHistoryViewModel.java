@@ -29,8 +29,8 @@ import java.util.Set;
 
 import di.ComponentLazyInit;
 
-import model.HistoryEntry;
-import model.ListItem;
+import history.HistoryEntry;
+import history.ListItem;
 import model.LoadingState;
 import model.PendingMarker;
 import model.UiState;
@@ -71,7 +71,7 @@ public final class BrowserHistoryViewModel extends ViewModel implements a_2 {
         for (ListItem item : (Iterable<ListItem>) items) {
             Integer id;
             if (item instanceof HistoryEntry) {
-                id = ((HistoryEntry) item).record.id;
+                id = ((HistoryEntry) item).data.id;
             } else {
                 id = null;
             }

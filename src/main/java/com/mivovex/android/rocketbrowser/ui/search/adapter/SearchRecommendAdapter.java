@@ -63,7 +63,7 @@ public final class SearchRecommendAdapter extends ListAdapter {
         SearchRecommendCallback adapterCallback = this.adapterCallback;
         RuntimeChecks.checkNotNullParameter(adapterCallback, "adapterCallback");
         ItemSearchHistoryBinding itemSearchHistoryBinding = holder.binding;
-        itemSearchHistoryBinding.tvText.setText(searchItem.text);
+        itemSearchHistoryBinding.tvText.setText(searchItem.title);
 
         QMUIConstraintLayout root = itemSearchHistoryBinding.root;
         RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -24,8 +24,8 @@ import com.cshzm.hbrowser.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import entity.CategoryData;
-import entity.HistoryData;
+import data.CategoryData;
+import data.HistoryData;
 
 import kotlin.Unit;
 

@@ -1,0 +1,6 @@
+package history
+
+/**
+ * Date header of the history list.
+ */
+data class HeaderItem(@JvmField val title: String) : ListItem

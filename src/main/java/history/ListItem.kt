@@ -1,0 +1,6 @@
+package history
+
+/**
+ * A row of the history list: a date [HeaderItem] or a [HistoryEntry].
+ */
+interface ListItem
