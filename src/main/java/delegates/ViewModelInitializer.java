@@ -40,6 +40,11 @@ public final class ViewModelInitializer implements Function0<Object> {
      */
     @SuppressWarnings("unchecked")
     public static Class<? extends androidx.lifecycle.ViewModel> typeOf(int kind) {
+        switch (kind) {
+            case 15:
+            case 16:
+                return com.mivovex.android.rocketbrowser.ui.register.RegisterViewModel.class;
+        }
         throw new IllegalStateException("No view-model type recorded for kind " + kind);
     }
 }

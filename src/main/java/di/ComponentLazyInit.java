@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 import org.koin.core.component.KoinComponent;
 
+import repository.LoginRepository;
+
 import store.RegisterStore;
 
 /**
@@ -26,12 +28,14 @@ public final class ComponentLazyInit implements Function0<Object> {
     }
 
     /**
-     * Kinds 3, 4 and 6 are not read by any caller, so their types are not recorded yet.
+     * Kinds 3 and 4 are not read by any caller, so their types are not recorded yet.
      */
     public static Class<?> typeOf(int kind) {
         switch (kind) {
             case 5:
                 return RegisterStore.class;
+            case 6:
+                return LoginRepository.class;
             default:
                 throw new IllegalStateException("No injected type recorded for kind " + kind);
         }

@@ -4,7 +4,7 @@ package k1;
 import com.mivovex.android.repository.network.ResultFlowTransformer;
 import com.mivovex.android.repository.network.api.service.LoginService;
 
-import g1.Repository;
+import repository.LoginRepository;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ public final class InjectionProvider implements Function0<Object> {
             case 3:
                 return LoginService.class;
             case 4:
-                return Repository.class;
+                return LoginRepository.class;
             case 5:
                 return ResultFlowTransformer.class;
             default:

@@ -74,7 +74,7 @@ class ActionDispatcher(
                 // With nothing selected, a hint is shown and the sheet stays open so the user can
                 // still pick items.
                 if (selectedIds.isEmpty()) {
-                    AppUiUtils.showTipWithAction(target as SettingActivity, "请选择清理项", null, 14)
+                    AppUiUtils.showTipWithAction(target as SettingActivity, "请选择清理项", null)
                 } else {
                     val activity = target as SettingActivity
                     selectedIds.forEach { item ->
@@ -84,7 +84,7 @@ class ActionDispatcher(
                             R.id.action_clear_history -> {
                                 val viewModel = activity.browserViewModel
                                 viewModel.viewModelScope.launch {
-                                    clearHistory(viewModel)
+                                    viewModel.clearHistory()
                                 }
                             }
                             R.id.action_clear_storage -> {
@@ -102,7 +102,7 @@ class ActionDispatcher(
                                 WebViewDatabase.getInstance(activity).clearFormData()
                                 val viewModel = activity.browserViewModel
                                 viewModel.viewModelScope.launch {
-                                    clearForm(viewModel)
+                                    viewModel.clearWebViewForm()
                                 }
                             }
                             R.id.action_clear_geo_permission -> {
@@ -112,7 +112,7 @@ class ActionDispatcher(
                     }
                     // The tip and the dismiss happen once, after every selected item has been
                     // dispatched.
-                    AppUiUtils.showTipWithAction(activity, "已清除", null, 14)
+                    AppUiUtils.showTipWithAction(activity, "已清除", null)
                     dialog.dismiss()
                 }
                 Unit

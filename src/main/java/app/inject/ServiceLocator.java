@@ -6,7 +6,7 @@ import com.mivovex.android.repository.network.api.service.LoginService;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.Koin;
-import g1.Repository;
+import repository.LoginRepository;
 import org.koin.core.component.KoinComponent;
 import k1.InjectionProvider;
 import y4.h0_2;
@@ -55,8 +55,8 @@ public final class ServiceLocator implements KoinComponent {
     /**
      * The first call triggers resolution; later calls return the value that Lazy already holds.
      */
-    public final Repository getRepository() {
-        return (Repository) this.repository.getValue();
+    public final LoginRepository getRepository() {
+        return (LoginRepository) this.repository.getValue();
     }
 
     public final ResultFlowTransformer getResultFlowTransformer() {

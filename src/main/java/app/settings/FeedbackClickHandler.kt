@@ -22,7 +22,7 @@ internal class FeedbackClickHandler(private val activity: FeedbackActivity, priv
                 activity.finish()
             }
             else -> {
-                AppUiUtils.showTip(activity, "提交成功", FeedbackFinishAction(activity))
+                AppUiUtils.showTipWithDefaults(activity, "提交成功", FeedbackFinishAction(activity))
             }
         }
     }

@@ -12,7 +12,7 @@ class CancelAccountCoroutine(private val activity: UserInfoActivity) {
     suspend fun execute() {
         val viewModel = activity.viewModelLazy.value
         val locator = viewModel.locatorLazy.value
-        val result = locator.resultFlowTransformer.asResult(CancelAccountAction(locator), CancelAccountErrorAction(locator), ModuleDefinitionDispatcher.module10)
+        val result = locator.getResultFlowTransformer().asResult(CancelAccountAction(locator), CancelAccountErrorAction(locator), ModuleDefinitionDispatcher.ignoreLoginResponse)
         // On success the tip's runnable (type 3) reaches the else branch and finishes the
         // activity. On error the server's message is shown and the activity stays open.
         when (result) {

@@ -11,7 +11,7 @@ class UpdateNicknameCoroutine(private val activity: UserInfoActivity, private va
     suspend fun execute() {
         val viewModel = activity.viewModelLazy.value
         val locator = viewModel.locatorLazy.value
-        val result = locator.resultFlowTransformer.asResult(UpdateNicknameAction(locator, newName), flowDispatcher = ModuleDefinitionDispatcher.module11)
+        val result = locator.getResultFlowTransformer().asResult(UpdateNicknameAction(locator, newName), flowDispatcher = ModuleDefinitionDispatcher.discardValue)
         when (result) {
             is Result.Success<*> -> {
                 // The displayed nickname changes only after the server reports success, so a

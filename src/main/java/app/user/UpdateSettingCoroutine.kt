@@ -11,7 +11,7 @@ class UpdateSettingCoroutine(private val activity: UserInfoActivity, private val
     suspend fun execute() {
         val viewModel = activity.viewModelLazy.value
         val locator = viewModel.locatorLazy.value
-        val result = locator.resultFlowTransformer.asResult(UpdateSettingAction(locator, dataRetention), flowDispatcher = ModuleDefinitionDispatcher.module12)
+        val result = locator.getResultFlowTransformer().asResult(UpdateSettingAction(locator, dataRetention), flowDispatcher = ModuleDefinitionDispatcher.skipValue)
         when (result) {
             is Result.Success<*> -> {
                 // The local setting is applied only after success, so on error the screen keeps

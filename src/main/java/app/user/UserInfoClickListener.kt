@@ -106,14 +106,14 @@ class UserInfoClickListener(
                             val tabLayout = tabLayoutRef.element
                             if (tabLayout != null) {
                                 tabLayout.newTab().apply {
-                                    c("男")
+                                    text = "男"
                                     tabLayout.addTab(this)
                                 }
                             }
                             val secondTabLayout = tabLayoutRef.element
                             if (secondTabLayout != null) {
                                 secondTabLayout.newTab().apply {
-                                    c("女")
+                                    text = "女"
                                     secondTabLayout.addTab(this)
                                 }
                             }
@@ -125,15 +125,15 @@ class UserInfoClickListener(
                             }
                             val styledTabLayout = tabLayoutRef.element
                             if (styledTabLayout != null) {
-                                h0_2.r0(styledTabLayout, ModuleDefinitionDispatcher.genderTabStyle)
+                                SkinManager.applySkin(styledTabLayout, ModuleDefinitionDispatcher.favoritesTabSkin)
                             }
 
                             binding.btnCancel.text = activity.resources.getText(R.string.cancel)
                             binding.btnSure.text = activity.resources.getText(R.string.sure)
                             // Cancel dismisses without calling onGenderPicked, leaving the stored
                             // gender unchanged.
-                            d0_2.K(binding.btnCancel) { bottomSheet.dismiss() }
-                            d0_2.K(binding.btnSure) {
+                            binding.btnCancel.setOnClickListener { bottomSheet.dismiss() }
+                            binding.btnSure.setOnClickListener {
                                 // Reports whatever value genderRef holds at tap time, then closes.
                                 onGenderPicked(genderRef.element)
                                 bottomSheet.dismiss()

@@ -9,6 +9,6 @@ class UserInfoStateCollector(private val activity: UserInfoActivity) {
         // Reading viewModelLazy.value creates the view model on first access.
         val viewModel = activity.viewModelLazy.value
         val states = viewModel.uiState
-        v_2.r(states, UserInfoStateAction(activity))
+        states.collect(UserInfoStateAction(activity))
     }
 }

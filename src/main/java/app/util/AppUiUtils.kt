@@ -54,7 +54,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dots.DotsPager
 import app.emit.AdConfigProvider
 import handlers.DialogCallback
-import host.HostActivity
+import com.mivovex.android.rocketbrowser.ui.BaseActivity as HostActivity
 import kotlin.jvm.internal.k_2
 import logging.Logger
 import scaling.ScaleUtils
@@ -288,6 +288,9 @@ abstract class AppUiUtils {
                 userInfoActivity, msg, 3, 1500L, null
             )
         }
+
+        fun showToast(context: android.content.Context, msg: CharSequence) =
+            android.widget.Toast.makeText(context, msg, android.widget.Toast.LENGTH_SHORT).show()
 
         fun getForegroundActivity(): Activity? {
             // Returns the first entry of the stack list that passes ActivityCheck.isAlive, or null

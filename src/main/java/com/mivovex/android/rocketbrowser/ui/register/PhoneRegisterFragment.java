@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
 import app.browser.FragmentActivityProvider;
-import viewmodel.ViewModelLazyFactory;
+import delegates.ViewModelInitializer;
 
 import extensions.ViewExtensionsKt;
 
@@ -51,7 +51,7 @@ public final class PhoneRegisterFragment extends QMUIFragment {
     /**
      * Created on the first getViewModel call, not when the fragment is built.
      */
-    public final e_2 lazyViewModel = h0_2.X(f.NONE, new ViewModelLazyFactory(this, new FragmentActivityProvider(this, 15), 15));
+    public final e_2 lazyViewModel = h0_2.X(f.NONE, new ViewModelInitializer(this, new FragmentActivityProvider(this, 15), 15));
 
     /**
      * Static accessor so the listener classes can reach the view model through the fragment.
@@ -156,8 +156,8 @@ public final class PhoneRegisterFragment extends QMUIFragment {
         h0_2.l(rootView, "rootView");
 
         // Sets the top bar title to empty.
-        binding.topBar.d("");
-        ViewExtensionsKt.onClick(binding.topBar.a(), new PhoneClickListener(this, 0));
+        binding.topBar.setTitle("");
+        ViewExtensionsKt.onClick(binding.topBar.addLeftBackImageButton(), new PhoneClickListener(this, 0));
 
         binding.editPhone.addTextChangedListener(new PhoneTextWatcher(this, 0));
 

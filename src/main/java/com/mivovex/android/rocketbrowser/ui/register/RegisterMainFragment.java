@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import app.support.AppHelper;
 
 import app.browser.FragmentActivityProvider;
-import viewmodel.ViewModelLazyFactory;
+import delegates.ViewModelInitializer;
 
 import extensions.ViewExtensionsKt;
 
@@ -42,7 +42,7 @@ public final class RegisterMainFragment extends QMUIFragment implements a_2 {
     /**
      * Created on first use, not when the fragment is built.
      */
-    public final e_2 lazyViewModel = h0_2.X(f.NONE, new ViewModelLazyFactory(this, new FragmentActivityProvider(this, 16), 16));
+    public final e_2 lazyViewModel = h0_2.X(f.NONE, new ViewModelInitializer(this, new FragmentActivityProvider(this, 16), 16));
 
     @Override
     public final View onCreateView() {

@@ -1,6 +1,7 @@
 package com.mivovex.android.rocketbrowser.ui.register;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import e8.e_2;
 import e8.f;
@@ -13,7 +14,14 @@ import ga.a_2;
 
 import di.ComponentLazyInit;
 
+import auth.CountDownCoroutine;
+import auth.LoginCoroutine;
 import auth.RegisterStep;
+import auth.SendCodeCoroutine;
+
+import kotlinx.coroutines.Job;
+
+import repository.LoginRepository;
 
 import y4.h0_2;
 import y4.v_2;
@@ -37,6 +45,47 @@ public final class RegisterViewModel extends ViewModel implements a_2 {
     public final e1_2 secondCounterFlow = new e1_2(secondCounter);
 
     public final v1_2 stepState = w1_2.a(RegisterStep.INSTANCE);
+
+    /**
+     * Seconds left before another code can be sent; 0 when a code may be sent.
+     */
+    public static final int COUNT_DOWN_SECONDS = 60;
+    public final v1_2 countDown = w1_2.a(0);
+    public final e1_2 countDownFlow = new e1_2(countDown);
+    public Job countDownJob;
+
+    public final LoginRepository getRepository() {
+        return (LoginRepository) this.lazyRepository.getValue();
+    }
+
+    public final void sendCode(String phone) {
+        com.qmuiteam.qmui.arch.effect.a_2.S(ViewModelKt.getViewModelScope(this), null, 0, new SendCodeCoroutine(this, phone), 3);
+    }
+
+    public final void startCountDown() {
+        if (countDownJob != null) {
+            countDownJob.cancel(null);
+        }
+        countDownJob = com.qmuiteam.qmui.arch.effect.a_2.S(ViewModelKt.getViewModelScope(this), null, 0, new CountDownCoroutine(this), 3);
+    }
+
+    /**
+     * Logs in with the phone and the SMS code the service sent.
+     */
+    public final void login(String phone, String code) {
+        com.qmuiteam.qmui.arch.effect.a_2.S(ViewModelKt.getViewModelScope(this), null, 0, new LoginCoroutine(this, phone, code), 3);
+    }
+
+    /**
+     * Logs in with the code WeChat's authorization returned.
+     */
+    public final void loginWechat(String code) {
+        com.qmuiteam.qmui.arch.effect.a_2.S(ViewModelKt.getViewModelScope(this), null, 0, new LoginCoroutine(this, null, code), 3);
+    }
+
+    public final void reportFailure(String message) {
+        stepState.setValue(new RegisterStep.Failed(message));
+    }
 
     public final void incrementSecondCounter() {
         v1_2 mutableStateFlow2;
