@@ -44,7 +44,7 @@ public final class SearchEngineDialog {
      * Builds a user-agent sheet whose rows follow the list order, with the first selected entry
      * marked.
      */
-    public static QMUIBottomSheet createUserAgentSheet(BaseActivity baseActivity, List list, FontSizeCallback onItemClick) {
+    public static QMUIBottomSheet showSearchEngineSheet(BaseActivity baseActivity, List list, FontSizeCallback onItemClick) {
         // 找到当前选中项的下标，没有则为 -1
         Iterator it = list.iterator();
         int i = 0;

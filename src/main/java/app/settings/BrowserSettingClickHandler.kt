@@ -5,7 +5,7 @@ import app.util.AppUiUtils
 import com.mivovex.android.rocketbrowser.dialog.FontSizeBottomSheet
 import app.dialog.SearchEngineDialog
 import com.mivovex.android.rocketbrowser.ui.setting.BrowserSettingActivity
-import com.mivovex.android.rocketbrowser.ui.setting.UserAgentConfig
+import j1.UserAgentConfig
 import com.qmuiteam.qmui.arch.effect.a_2
 
 internal class BrowserSettingClickHandler(private val activity: BrowserSettingActivity, private val mode: Int) : Function1<Any?, Unit> {

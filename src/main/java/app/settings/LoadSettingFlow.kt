@@ -2,7 +2,7 @@ package app.settings
 
 import app.store.UserAgentRepositoryImpl
 import com.mivovex.android.rocketbrowser.ui.setting.BrowserSettingViewModel
-import com.mivovex.android.rocketbrowser.ui.setting.UserAgentConfig
+import j1.UserAgentConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 

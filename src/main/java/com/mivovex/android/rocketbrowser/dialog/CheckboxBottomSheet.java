@@ -23,6 +23,7 @@ import skin.SkinManager;
 import callback.Function2;
 
 import app.dialog.ActionDispatcher;
+import app.dialog.CheckboxItem;
 import app.dialog.CheckboxItemList;
 import app.dialog.CheckboxSheetClickListener;
 
@@ -32,9 +33,9 @@ import app.dialog.CheckboxSheetClickListener;
 public final class CheckboxBottomSheet extends QMUIBottomSheet {
 
     /**
-     * Insertion-ordered set, so each id is held once, in the order it was first added.
+     * Insertion-ordered set, so each item is held once, in the order it was first added.
      */
-    public final LinkedHashSet<Integer> selectedIds;
+    public final LinkedHashSet<CheckboxItem> selectedIds;
     public final Function2 callback;
 
     public CheckboxBottomSheet(Context context, CheckboxItemList itemList) {
