@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function0;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 
+import com.mivovex.android.rocketbrowser.ui.favorites.vm.BrowserHistoryViewModel;
+import com.mivovex.android.rocketbrowser.ui.favorites.vm.FavoritesViewModel;
+
 /**
  * One initializer class for several view-model fields; ownerProducer gives the store owner and
  * kind selects the view-model type.
@@ -35,11 +38,17 @@ public final class ViewModelInitializer implements Function0<Object> {
     }
 
     /**
-     * Kinds 21 to 25 (the shortcut fragments) are not read by any caller, so their types are not
-     * recorded yet.
+     * Kinds 13 and 14 are the favorites and history pages. Kinds 21 to 25 (the shortcut fragments)
+     * wait for ShortCutViewModel, so their types are not recorded yet.
      */
     @SuppressWarnings("unchecked")
     public static Class<? extends androidx.lifecycle.ViewModel> typeOf(int kind) {
+        switch (kind) {
+            case 13:
+                return FavoritesViewModel.class;
+            case 14:
+                return BrowserHistoryViewModel.class;
+        }
         throw new IllegalStateException("No view-model type recorded for kind " + kind);
     }
 }

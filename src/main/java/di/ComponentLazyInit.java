@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 import org.koin.core.component.KoinComponent;
 
+import repository.BookmarkRepository;
+import repository.BrowserHistoryRepository;
 import store.RegisterStore;
 
 /**
@@ -26,10 +28,15 @@ public final class ComponentLazyInit implements Function0<Object> {
     }
 
     /**
-     * Kinds 3, 4 and 6 are not read by any caller, so their types are not recorded yet.
+     * Kind 3 is the history view model's repository, 4 the favorites view model's; kind 6 is not
+     * read by any caller, so its type is not recorded yet.
      */
     public static Class<?> typeOf(int kind) {
         switch (kind) {
+            case 3:
+                return BrowserHistoryRepository.class;
+            case 4:
+                return BookmarkRepository.class;
             case 5:
                 return RegisterStore.class;
             default:

@@ -172,7 +172,7 @@ class ActionLambda(private val kind: Int, private val target: Any?, private val 
                 // A selected view is ignored. The add runs in the view lifecycle scope, so it is
                 // cancelled if the view is destroyed.
                 if (!view.isSelected) {
-                    val fragment = (target as ItemLinkShortCutAdapter).listener as ItemLinkShortCutFragment
+                    val fragment = (target as ItemLinkShortCutAdapter).linkItemCallback as ItemLinkShortCutFragment
                     val shortCut = arg as ShortCut
                     fragment.viewLifecycleOwner.lifecycleScope.launch {
                         fragment.addShortCut(shortCut)

@@ -24,11 +24,11 @@ import app.favorites.SelectAllCheckListener;
 import callback.FavoritesCallback;
 import callback.HistoryCallback;
 
-import data.CategoryData;
-import data.HistoryData;
+import entity.CategoryData;
+import entity.HistoryData;
 
-import items.HeaderItem;
-import items.ListItem;
+import model.HeaderItem;
+import model.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

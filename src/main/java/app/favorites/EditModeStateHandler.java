@@ -15,8 +15,8 @@ import e8.Unit;
 import i8.Continuation;
 import j8.CoroutineSingletons;
 import k8.SuspendLambda;
-import p2.EditState;
-import p2.EditingState;
+import model.EditState;
+import model.EditingState;
 import r8.Function2;
 import y4.h0_2;
 import y4.v_2;
@@ -68,7 +68,7 @@ public final class EditModeStateHandler extends SuspendLambda implements Functio
             }
             fragmentFavoritesBinding.cbSelectAll.setChecked(false);
             favoritesFragment.getViewModel().selectedIds.clear();
-            favoritesFragment.refreshSelection();
+            favoritesFragment.updateDeleteButton();
         }
         FragmentFavoritesBinding fragmentFavoritesBinding2 = favoritesFragment.binding;
         if (fragmentFavoritesBinding2 == null) {

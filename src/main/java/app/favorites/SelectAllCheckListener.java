@@ -63,6 +63,7 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
                 // The adapter must exist by now. A null adapter ends the handler with an
                 // exception, after the ids are already cleared.
                 favoritesAdapter.updateSelection(emptySelection);
+                favoritesFragment.updateDeleteButton();
                 FragmentFavoritesBinding fragmentFavoritesBinding2 = favoritesFragment.binding;
                 if (fragmentFavoritesBinding2 == null) {
                     h0_2.y0("binding");
@@ -99,6 +100,7 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
                     throw null;
                 }
                 favoritesAdapter2.updateSelection(emptySelection);
+                favoritesFragment.updateDeleteButton();
                 FragmentFavoritesBinding fragmentFavoritesBinding4 = favoritesFragment.binding;
                 if (fragmentFavoritesBinding4 == null) {
                     h0_2.y0("binding");

@@ -25,7 +25,7 @@ import app.dialog.MenuItem
 import app.dialog.MenuItemListener
 import app.dialog.SearchEngineDialog
 import menu.SheetDismissAction
-import navigation.openFavoritesTab
+import ab.a_2.openFavorites as openFavoritesTab
 import permissions.PermissionRequester
 import query.FontSizeLoader
 import query.ImageModeLoader

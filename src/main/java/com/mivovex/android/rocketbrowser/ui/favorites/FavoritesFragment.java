@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import callbacks.FavoritesCallback;
+import callback.FavoritesCallback;
 
 import com.mivovex.android.rocketbrowser.databinding.FragmentFavoritesBinding;
 import com.mivovex.android.rocketbrowser.databinding.LayoutEmptyBinding;
@@ -31,8 +31,8 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.arch.effect.EffectUtils;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import common.KoinProvider;
-import common.LazyCreator;
+import org.koin.core.context.GlobalContext;
+import kotlin.LazyKt;
 
 import favoritesui.ActionClickListener;
 import favoritesui.FavoritesLoadCoroutine;
@@ -41,7 +41,7 @@ import app.favorites.SearchTextWatcher;
 import app.favorites.SelectAllCheckListener;
 
 import app.browser.FragmentActivityProvider;
-import fragmentvm.FragmentViewModelFactory;
+import delegates.ViewModelInitializer;
 
 import java.util.List;
 import java.util.Set;
@@ -65,15 +65,16 @@ public final class FavoritesFragment extends Fragment implements KoinComponent, 
      * The view model is built on the first getViewModel call. NONE mode takes no lock, so that
      * first access must stay on a single thread.
      */
-    public final Lazy viewModel$delegate = LazyCreator.create(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, new FragmentActivityProvider(this, 13), 13));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentActivityProvider(this, 13), 13));
     public FragmentFavoritesBinding binding;
+    public static final int DEFAULT_FLAGS = 0;
 
     /**
      * Copies the state of selectedIds onto the delete button. With no ids selected, the button is
      * disabled and shows the plain text_delete label. With three ids, it is enabled and selected,
      * and its label is "删除(3)". Call this after selectedIds changes.
      */
-    public final void getDeleteButton() {
+    public final void updateDeleteButton() {
         String label;
         boolean hasSelection = !getViewModel().selectedIds.isEmpty();
         if (hasSelection) {
@@ -96,7 +97,7 @@ public final class FavoritesFragment extends Fragment implements KoinComponent, 
 
     @Override
     public final Koin getKoin() {
-        return KoinProvider.defaultKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -197,9 +198,10 @@ public final class FavoritesFragment extends Fragment implements KoinComponent, 
      * selectedIds, and any ids already there are kept.
      */
     public final void selectAll() {
-        Set allIds = getViewModel().allItemIds();
+        Set allIds = getViewModel().collectIds();
         FavoritesAdapter favoritesAdapter = this.adapter;
         favoritesAdapter.updateSelection(allIds);
         getViewModel().selectedIds.addAll(allIds);
+        updateDeleteButton();
     }
 }

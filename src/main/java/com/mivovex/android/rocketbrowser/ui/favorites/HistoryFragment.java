@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import callbacks.HistoryCallback;
+import callback.HistoryCallback;
 
 import com.mivovex.android.rocketbrowser.databinding.FragmentHistoryBinding;
 import com.mivovex.android.rocketbrowser.databinding.LayoutEmptyBinding;
@@ -31,7 +31,7 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.arch.effect.EffectUtils;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import common.LazyCreator;
+import kotlin.LazyKt;
 
 import favoritesui.HistoryClickListener;
 import favoritesui.HistoryLoadCoroutine;
@@ -40,7 +40,7 @@ import app.favorites.SearchEditorActionListener;
 import app.favorites.SearchTextWatcher;
 
 import app.browser.FragmentActivityProvider;
-import fragmentvm.FragmentViewModelFactory;
+import delegates.ViewModelInitializer;
 
 import java.util.List;
 import java.util.Set;
@@ -62,15 +62,16 @@ public final class HistoryFragment extends Fragment implements HistoryCallback {
      * The view model is built on the first getViewModel call. NONE mode takes no lock, so that
      * first access must stay on a single thread.
      */
-    public final Lazy viewModel$delegate = LazyCreator.create(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, new FragmentActivityProvider(this, 14), 14));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentActivityProvider(this, 14), 14));
     public FragmentHistoryBinding binding;
+    public static final int DEFAULT_FLAGS = 0;
 
     /**
      * Copies the state of selectedIds onto the delete button. With no ids selected, the button is
      * disabled and shows the plain text_delete label. With five ids, it is enabled and selected,
      * and its label is "删除(5)". Call this after selectedIds changes.
      */
-    public final void getDeleteButton() {
+    public final void updateDeleteButton() {
         String label;
         boolean hasSelection = !getViewModel().selectedIds.isEmpty();
         if (hasSelection) {
@@ -195,7 +196,7 @@ public final class HistoryFragment extends Fragment implements HistoryCallback {
      * selectedIds, and earlier entries are kept.
      */
     public final void selectAll() {
-        Set allIds = getViewModel().allItemIds();
+        Set allIds = getViewModel().collectIds();
         BrowserHistoryAdapter browserHistoryAdapter = this.adapter;
         browserHistoryAdapter.updateSelection(allIds);
         getViewModel().selectedIds.addAll(allIds);

@@ -37,11 +37,11 @@ import java.util.Set;
 import p.f;
 import p.h_2;
 
-import history.HeaderItem;
-import history.HistoryEntry;
-import history.ListItem;
+import model.HeaderItem;
+import model.HistoryEntry;
+import model.ListItem;
 
-import data.HistoryData;
+import entity.HistoryData;
 
 import callback.HistoryCallback;
 

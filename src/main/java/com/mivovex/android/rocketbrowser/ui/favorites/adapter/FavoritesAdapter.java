@@ -36,7 +36,7 @@ import java.util.Set;
 import p.f;
 import p.h_2;
 
-import data.CategoryData;
+import entity.CategoryData;
 
 import callback.FavoritesCallback;
 

@@ -5,9 +5,9 @@ import android.net.Uri
 import android.view.View
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity
 import com.mivovex.android.rocketbrowser.ui.favorites.FavoritesFragment
-import itemlistener.FavoritesCallback
+import callback.FavoritesCallback
 import kotlin.jvm.internal.Lambda
-import model.CategoryData
+import entity.CategoryData
 
 class FavoritesItemClickListener(
 	val selectionMode: Boolean,

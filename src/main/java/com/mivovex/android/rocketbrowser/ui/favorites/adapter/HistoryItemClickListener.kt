@@ -5,9 +5,9 @@ import android.net.Uri
 import android.view.View
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity
 import com.mivovex.android.rocketbrowser.ui.favorites.HistoryFragment
-import itemlistener.HistoryCallback
+import callback.HistoryCallback
 import kotlin.jvm.internal.Lambda
-import model.HistoryData
+import entity.HistoryData
 
 class HistoryItemClickListener(
 	val selectionMode: Boolean,

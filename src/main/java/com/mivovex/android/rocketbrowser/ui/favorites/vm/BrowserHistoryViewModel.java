@@ -31,22 +31,22 @@ import di.ComponentLazyInit;
 
 import model.HistoryEntry;
 import model.ListItem;
-import model.LoadingState;
-import model.PendingMarker;
-import model.UiState;
+import model.NormalState;
+import model.EditingState;
+import model.EditState;
 
 import y4.h0_2;
 import y4.v_2;
 
 /**
- * Holds the history list, the current query and the selection state. Selection starts as
- * LoadingState and the query as null.
+ * Holds the history list, the current query and the selection state. The edit state starts as
+ * NormalState and the query as null.
  */
 public final class BrowserHistoryViewModel extends ViewModel implements a_2 {
     
     public final e_2 lazyComponent = h0_2.X(f.SYNCHRONIZED, new ComponentLazyInit(this, 3));
 
-    public final v1_2 selectionState = w1_2.a(LoadingState.INSTANCE);
+    public final v1_2 editState = w1_2.a(NormalState.INSTANCE);
     public final v1_2 queryState = w1_2.a(null);
     public final e1_2 historyItems;
     public final MappedFlow itemsFlow;
@@ -71,7 +71,7 @@ public final class BrowserHistoryViewModel extends ViewModel implements a_2 {
         for (ListItem item : (Iterable<ListItem>) items) {
             Integer id;
             if (item instanceof HistoryEntry) {
-                id = ((HistoryEntry) item).record.id;
+                id = ((HistoryEntry) item).data.id;
             } else {
                 id = null;
             }
@@ -84,7 +84,7 @@ public final class BrowserHistoryViewModel extends ViewModel implements a_2 {
         return y_2.r1(ids);
     }
 
-    // Switches between the two selection states.
+    // Switches between the two edit states.
     public final void clearSelection() {
         v1_2 mutableStateFlow;
         Object value;
@@ -92,13 +92,13 @@ public final class BrowserHistoryViewModel extends ViewModel implements a_2 {
         // The value is read again on each pass, and the loop repeats until h accepts the value
         // read and the value computed in that same pass.
         do {
-            mutableStateFlow = this.selectionState;
+            mutableStateFlow = this.editState;
             value = mutableStateFlow.getValue();
-            newValue = PendingMarker.INSTANCE;
-            // Only PendingMarker turns into LoadingState. Any other state, LoadingState included,
-            // turns into PendingMarker.
-            if (h0_2.a((UiState) value, newValue)) {
-                newValue = LoadingState.INSTANCE;
+            newValue = EditingState.INSTANCE;
+            // Only EditingState turns into NormalState. Any other state, NormalState included,
+            // turns into EditingState.
+            if (h0_2.a((EditState) value, newValue)) {
+                newValue = NormalState.INSTANCE;
             }
         } while (!mutableStateFlow.h(value, newValue));
     }

@@ -21,7 +21,7 @@ import flows.MappedFlow;
 
 import ga.a_2;
 
-import data.CategoryData;
+import entity.CategoryData;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -29,22 +29,22 @@ import java.util.Set;
 
 import di.ComponentLazyInit;
 
-import model.LoadingState;
-import model.PendingMarker;
-import model.UiState;
+import model.NormalState;
+import model.EditingState;
+import model.EditState;
 
 import y4.h0_2;
 import y4.v_2;
 
 /**
- * Holds the favorites list, the current query and the selection state. Selection starts as
- * LoadingState and the query as null.
+ * Holds the favorites list, the current query and the selection state. The edit state starts as
+ * NormalState and the query as null.
  */
 public final class FavoritesViewModel extends ViewModel implements a_2 {
     
     public final e_2 lazyComponent = h0_2.X(f.SYNCHRONIZED, new ComponentLazyInit(this, 4));
 
-    public final v1_2 selectionState = w1_2.a(LoadingState.INSTANCE);
+    public final v1_2 editState = w1_2.a(NormalState.INSTANCE);
     public final v1_2 queryState = w1_2.a(null);
     public final e1_2 favoriteItems = v_2.r0(
             v_2.x0(queryState, new CollectionLambda(8, this, null)),
@@ -71,7 +71,7 @@ public final class FavoritesViewModel extends ViewModel implements a_2 {
         return y_2.r1(ids);
     }
 
-    // Switches between the two selection states.
+    // Switches between the two edit states.
     public final void clearSelection() {
         v1_2 mutableStateFlow;
         Object value;
@@ -80,12 +80,12 @@ public final class FavoritesViewModel extends ViewModel implements a_2 {
         do {
             // The value is read again on each pass, and the loop repeats until h accepts the value
             // read and the value computed in that same pass.
-            mutableStateFlow = this.selectionState;
+            mutableStateFlow = this.editState;
             value = mutableStateFlow.getValue();
-            newValue = PendingMarker.INSTANCE;
-            // PendingMarker turns into LoadingState. Every other state turns into PendingMarker.
-            if (h0_2.a((UiState) value, newValue)) {
-                newValue = LoadingState.INSTANCE;
+            newValue = EditingState.INSTANCE;
+            // EditingState turns into NormalState. Every other state turns into EditingState.
+            if (h0_2.a((EditState) value, newValue)) {
+                newValue = NormalState.INSTANCE;
             }
         } while (!mutableStateFlow.h(value, newValue));
     }

@@ -30,7 +30,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import shortcut.LinkItemListener;
+import callback.LinkItemListener;
 
 /**
  * Grid cells for the LinkItems of one section. Selection changes arrive as payload 1 and are
@@ -90,7 +90,7 @@ public final class LinkItemAdapter extends ListAdapter<LinkItem, LinkItemAdapter
     btnAdd.setSelected(linkItem.selected);
     // The click action is set again on each bind, so it reports the item now at this position.
     ViewExtensionsKt.setClickAction(btnAdd, view -> {
-      callback.onAdd(linkItem);
+      callback.onShortCutChanged(linkItem);
       return Unit.INSTANCE;
     });
   }

@@ -27,7 +27,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import shortcut.LinkItemListener;
+import callback.LinkItemListener;
 
 /**
  * One section per category, made of a title, a toggle and a nested five-column grid of its

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * One row of the history list: a date header or a history entry.
+ */
+public interface ListItem {
+}
