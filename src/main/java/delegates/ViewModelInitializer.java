@@ -13,6 +13,7 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import com.mivovex.android.rocketbrowser.ui.favorites.vm.BrowserHistoryViewModel;
 import com.mivovex.android.rocketbrowser.ui.favorites.vm.FavoritesViewModel;
+import com.mivovex.android.rocketbrowser.ui.shortcut.viewmodel.ShortCutViewModel;
 
 /**
  * One initializer class for several view-model fields; ownerProducer gives the store owner and
@@ -38,8 +39,9 @@ public final class ViewModelInitializer implements Function0<Object> {
     }
 
     /**
-     * Kinds 13 and 14 are the favorites and history pages. Kinds 21 to 25 (the shortcut fragments)
-     * wait for ShortCutViewModel, so their types are not recorded yet.
+     * Kinds 13 and 14 are the favorites and history pages. Kinds 21 to 25 are the shortcut pages
+     * (favorites, history, one category, all categories, links by category and the new-link page),
+     * which share the activity's ShortCutViewModel.
      */
     @SuppressWarnings("unchecked")
     public static Class<? extends androidx.lifecycle.ViewModel> typeOf(int kind) {
@@ -48,6 +50,12 @@ public final class ViewModelInitializer implements Function0<Object> {
                 return FavoritesViewModel.class;
             case 14:
                 return BrowserHistoryViewModel.class;
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+                return ShortCutViewModel.class;
         }
         throw new IllegalStateException("No view-model type recorded for kind " + kind);
     }

@@ -18,7 +18,7 @@ import com.cshzm.hbrowser.R
 import com.jallenia.ad.SQAdManager
 import com.jallenia.ad.util.MMKVUtil
 import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog
-import entity.ShortCut
+import entity.LinkItem as ShortCut
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import log.Logger

@@ -9,7 +9,7 @@ import android.webkit.WebStorage
 import android.webkit.WebViewDatabase
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.model.LinkItem
+import entity.LinkItem
 import app.support.DialogCallback
 import app.util.AppUiUtils
 import com.mivovex.android.rocketbrowser.dialog.CheckboxBottomSheet

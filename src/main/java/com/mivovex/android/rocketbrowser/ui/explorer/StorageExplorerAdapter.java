@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import click.LongClickListener;
-import core.AdapterCallback;
+import callback.AdapterCallback;
 import app.dialog.CheckedChangeListener;
 import app.files.FolderNames;
 import format.DateFormatter;

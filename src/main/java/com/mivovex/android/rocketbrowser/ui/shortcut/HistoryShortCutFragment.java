@@ -71,7 +71,7 @@ public final class HistoryShortCutFragment extends Fragment implements AdapterCa
         FragmentRecyclerViewBinding inflate = FragmentRecyclerViewBinding.inflate(inflater,container);
         // Stored so that onViewCreated, which runs after this, can reach the RecyclerView.
         this.binding = inflate;
-        ConstraintLayout root = inflate.rootView;
+        ConstraintLayout root = inflate.root;
         h0_2.k(root, "getRoot(...)");
         return root;
     }

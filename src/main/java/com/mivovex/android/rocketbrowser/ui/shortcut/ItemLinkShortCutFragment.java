@@ -18,11 +18,14 @@ import app.browser.FragmentActivityProvider;
 
 import com.mivovex.android.rocketbrowser.databinding.FragmentItemLinkShortCutBinding;
 import com.mivovex.android.rocketbrowser.ui.shortcut.adapter.ItemLinkShortCutAdapter;
+import com.mivovex.android.rocketbrowser.ui.shortcut.viewmodel.ShortCutViewModel;
 import com.cshzm.hbrowser.R;
 import com.qmuiteam.qmui.arch.effect.a_2;
 
 import e8.f;
 import e8.e_2;
+
+import entity.LinkItem;
 
 import java.util.ArrayList;
 
@@ -63,6 +66,24 @@ public final class ItemLinkShortCutFragment extends Fragment implements ItemLink
         FragmentActivityProvider provider = new FragmentActivityProvider(this, i);
         this.viewModel = h0_2.X(lazyMode, new ViewModelInitializer(this, provider, i));
         this.items = new ArrayList();
+    }
+
+    /**
+     * A link's add button. A link the home grid holds already (shown selected) is left as it is.
+     */
+    @Override
+    public final void onAdd(LinkItem item) {
+        h0_2.l(item, "item");
+        if (!item.selected) {
+            addShortCut(item);
+        }
+    }
+
+    /**
+     * Puts the link on the home grid; the grid and this page follow the shortcut entries.
+     */
+    public final void addShortCut(LinkItem item) {
+        ((ShortCutViewModel) this.viewModel.getValue()).addLinkShortCut(item);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class LinkShortCutFragment extends Fragment implements LinkItemList
         FragmentRecyclerViewBinding inflate = FragmentRecyclerViewBinding.inflate(inflater, container);
         // Stored so that onViewCreated, which runs after this, can reach the RecyclerView.
         this.binding = inflate;
-        return inflate.rootView;
+        return inflate.root;
     }
 
     @Override

@@ -29,10 +29,10 @@ import entity.HistoryData;
 
 import kotlin.Unit;
 
-import shortcut.AdapterCallback;
-import shortcut.CategoryItem;
-import shortcut.HistoryShortCutEvent;
-import shortcut.ShortCutEvent;
+import callback.AdapterCallback;
+import callback.CategoryItem;
+import callback.HistoryShortCutEvent;
+import callback.ShortCutEvent;
 
 import java.util.List;
 import java.util.Objects;
@@ -241,7 +241,7 @@ public final class CommonShortCutAdapter extends ListAdapter<ShortCutEvent, Comm
     holder.updateSelection(shortCutEvent);
     View addButton = binding.getRoot().findViewById(R.id.btn_iv_add);
     ViewExtensionsKt.setClickAction(addButton, view -> {
-      callback.onAdd(shortCutEvent);
+      callback.handleEvent(shortCutEvent);
       return Unit.INSTANCE;
     });
   }

@@ -18,7 +18,7 @@ import entity.LinkItem;
 
 import kotlin.Unit;
 
-import shortcut.ItemLinkShortCutListener;
+import callback.ItemLinkShortCutListener;
 
 /**
  * BaseQuickAdapter rows for LinkItem. The add view shows item.selected and forwards clicks to
