@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function0;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 
+import com.mivovex.android.rocketbrowser.ui.favorites.vm.BrowserHistoryViewModel;
+import com.mivovex.android.rocketbrowser.ui.favorites.vm.FavoritesViewModel;
+import com.mivovex.android.rocketbrowser.ui.shortcut.viewmodel.ShortCutViewModel;
+
 /**
  * One initializer class for several view-model fields; ownerProducer gives the store owner and
  * kind selects the view-model type.
@@ -35,8 +39,9 @@ public final class ViewModelInitializer implements Function0<Object> {
     }
 
     /**
-     * Kinds 21 to 25 (the shortcut fragments) are not read by any caller, so their types are not
-     * recorded yet.
+     * Kinds 13 and 14 are the favorites and history pages. Kinds 21 to 25 are the shortcut pages
+     * (favorites, history, one category, all categories, links by category and the new-link page),
+     * which share the activity's ShortCutViewModel.
      */
     @SuppressWarnings("unchecked")
     public static Class<? extends androidx.lifecycle.ViewModel> typeOf(int kind) {
@@ -44,6 +49,16 @@ public final class ViewModelInitializer implements Function0<Object> {
             case 15:
             case 16:
                 return com.mivovex.android.rocketbrowser.ui.register.RegisterViewModel.class;
+            case 13:
+                return FavoritesViewModel.class;
+            case 14:
+                return BrowserHistoryViewModel.class;
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+                return ShortCutViewModel.class;
         }
         throw new IllegalStateException("No view-model type recorded for kind " + kind);
     }

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import org.koin.core.component.KoinComponent;
 
 import repository.LoginRepository;
-
+import repository.BookmarkRepository;
+import repository.BrowserHistoryRepository;
 import store.RegisterStore;
 
 /**
@@ -28,10 +29,14 @@ public final class ComponentLazyInit implements Function0<Object> {
     }
 
     /**
-     * Kinds 3 and 4 are not read by any caller, so their types are not recorded yet.
+     * Kind 3 is the history view model's repository, 4 the favorites view model's.
      */
     public static Class<?> typeOf(int kind) {
         switch (kind) {
+            case 3:
+                return BrowserHistoryRepository.class;
+            case 4:
+                return BookmarkRepository.class;
             case 5:
                 return RegisterStore.class;
             case 6:

@@ -15,8 +15,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import p2.EditState;
-import p2.EditingState;
+import model.EditState;
+import model.EditingState;
 import r8.Function2;
 import y4.h0_2;
 import y4.v_2;
@@ -68,7 +68,7 @@ public final class EditModeStateHandler extends SuspendLambda implements Functio
             }
             fragmentFavoritesBinding.cbSelectAll.setChecked(false);
             favoritesFragment.getViewModel().selectedIds.clear();
-            favoritesFragment.refreshSelection();
+            favoritesFragment.updateDeleteButton();
         }
         FragmentFavoritesBinding fragmentFavoritesBinding2 = favoritesFragment.binding;
         if (fragmentFavoritesBinding2 == null) {

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.View
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity
 import com.mivovex.android.rocketbrowser.ui.favorites.HistoryFragment
-import itemlistener.HistoryCallback
+import callback.HistoryCallback
 import kotlin.jvm.internal.Lambda
 import data.HistoryData
 
