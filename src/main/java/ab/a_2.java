@@ -31,7 +31,7 @@ import com.jallenia.ad.config.AdCfgInject;
 import app.browser.BrowserFragmentClickHandler;
 import e9.n1_2;
 import e9.s1_2;
-import files.ContentData;
+import content.ContentData;
 import app.files.FileHelpers;
 import spans.UrlSpan;
 import unnamed.DefaultCallback;

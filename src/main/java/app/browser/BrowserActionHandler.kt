@@ -40,15 +40,13 @@ class BrowserActionHandler(val activity: BrowserActivity, val index: Int) : () -
                 }
             }
 
-            1 -> {
-                activity.run {
-                    handleBackPress()
-                }
-            }
-
-            2 -> {
-                activity.run {
-                    handleBackPress()
+            // Storage permission granted: open the explorer, first asking for all-files access
+            // (kind 4) where the system has it and it isn't granted yet.
+            1, 2 -> {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
+                    BrowserActionHandler(activity, 4).invoke()
+                } else {
+                    activity.startActivity(Intent(activity, ExplorerMainActivity::class.java))
                 }
             }
 

@@ -57,7 +57,7 @@ class ActionDispatcher(
                 val index = (p2 as Number).toInt()
                 val activity = target as StorageExplorerActivity
                 // Keep the path stack up to and including the clicked segment
-                activity.explorerViewModel.paths.update { currentStack ->
+                activity.explorerViewModel.pathsState.update { currentStack ->
                     if (currentStack.isNotEmpty()) {
                         currentStack.slice(0..index)
                     } else {

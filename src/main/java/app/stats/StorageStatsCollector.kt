@@ -3,8 +3,8 @@ package app.stats
 import android.os.Environment
 import android.os.StatFs
 import app.media.query.MediaSelections
-import app.stats.model.StorageStatistics
-import app.stats.model.StorageStatisticsItem
+import statistics.StorageStatistics
+import statistics.StorageStatisticsItem
 import com.mivovex.android.rocketbrowser.ui.explorer.home.viewmodel.FileStatisticsViewModel
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -160,10 +160,10 @@ class ActionLambda(val target: Any?, val kind:Int) : Lambda<Any?>(1), FontSizeCa
             FILE_ITEM_CLOSE -> (target as FileItemDetailBottomSheet).dismiss()
             PRIVACY_CLOSE -> (target as PrivacyBottomSheet).dismiss()
             UA_CLOSE -> (target as UaBottomSheet).dismiss()
-            EXP_DIR_CHECK -> (target as ExplorerItemDirectoryViewHolder).binding.btnCheck.toggle()
-            EXP_IMG_CHECK -> (target as ExplorerItemImageViewHolder).binding.btnCheck.toggle()
-            EXP_FILE_CHECK -> (target as ExplorerItemFileViewHolder).binding.btnCheck.toggle()
-            EXP_VID_CHECK -> (target as ExplorerItemVideoViewHolder).binding.btnCheck.toggle()
+            EXP_DIR_CHECK -> (target as ExplorerItemDirectoryViewHolder).binding.checkbox.toggle()
+            EXP_IMG_CHECK -> (target as ExplorerItemImageViewHolder).binding.checkbox.toggle()
+            EXP_FILE_CHECK -> (target as ExplorerItemFileViewHolder).binding.checkbox.toggle()
+            EXP_VID_CHECK -> (target as ExplorerItemVideoViewHolder).binding.checkbox.toggle()
             // The cast allows null. If field a is null, the click does nothing.
             SINGLE_FOLDER_FI_FINISH -> ((target as a0_2).a as SkinCheckBox?)?.toggle()
 

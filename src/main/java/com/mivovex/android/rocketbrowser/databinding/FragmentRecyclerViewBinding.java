@@ -28,6 +28,14 @@ public final class FragmentRecyclerViewBinding implements ViewBinding {
         return root;
     }
 
+    public static FragmentRecyclerViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        FragmentRecyclerViewBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.root);
+        }
+        return binding;
+    }
+
     public static FragmentRecyclerViewBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View rootView = inflater.inflate(R.layout.fragment_recycler_view, parent, false);
         int viewId = R.id.empty_view;

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import dateformat.DateFormatter;
+import app.util.DateFormatter;
 
-import app.ui.actions.DialogAction;
+import app.ui.actions.ActionLambda;
 
 import extensions.ViewExtensionsKt;
 
@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import skin.SkinManager;
 
-import filedata.ContentData;
+import content.ContentData;
 
 import java.util.Date;
 
@@ -67,13 +67,13 @@ public final class FileItemDetailBottomSheet extends QMUIBottomSheet {
                                 // "null".
                                 textName.setText("名称：" + mContentData.name);
                                 textPath.setText("位置：" + mContentData.path);
-                                textSize.setText("大小：".concat(Intrinsics.formatFileSize(mContentData.size)));
+                                textSize.setText("大小：".concat(Intrinsics.formatFileSize(mContentData.sizeBytes)));
                                 // time is taken as seconds and scaled to the milliseconds that
                                 // Date expects; for example, 1,500 becomes 1,500,000 ms.
-                                textDate.setText("时间：".concat(DateFormatter.format(new Date(mContentData.time * 1000))));
+                                textDate.setText("时间：".concat(DateFormatter.format(new Date(mContentData.modifiedSeconds * 1000))));
                                 QMUIRoundButton btnCancel = cancelBinding.btnCancel;
-                                // The cancel button uses the shared DialogAction with code 6.
-                                ViewExtensionsKt.setOnClick(btnCancel, new DialogAction(this, 6));
+                                // The cancel button uses the shared ActionLambda with code 6 (FILE_ITEM_CLOSE).
+                                ViewExtensionsKt.setOnClick(btnCancel, new ActionLambda(this, 6));
                                 // The sheet is fully built before these calls, and no failure path
                                 // reaches them.
                                 e(true);

@@ -19,10 +19,10 @@ import click.LongClickListener;
 import core.AdapterCallback;
 import app.dialog.CheckedChangeListener;
 import app.files.FolderNames;
-import format.DateFormatter;
+import app.util.DateFormatter;
 import loader.ImageLoadRequester;
 import image.ImageLoaderApi;
-import model.ContentData;
+import content.ContentData;
 import platform.ViewExtensionsKt;
 import request.ImageRequestBuilder;
 import runtime.KotlinSupport;
@@ -98,7 +98,7 @@ public final class StorageExplorerAdapter extends ListAdapter {
         boolean contains = this.selectedItems.contains(contentData2);
         AdapterCallback adapterCallback = this.adapterCallback;
         KotlinSupport.checkNotNullParameter(adapterCallback, "adapterCallback");
-        boolean z2 = contentData2.directory;
+        boolean z2 = contentData2.isDirectory;
         ItemStorageExplorerBinding binding = storageExplorerViewHolder.binding;
         String str = contentData2.name;
         // A directory gets its subtitle from FOLDER_NAMES. A name with no entry yields "", which
@@ -142,7 +142,7 @@ public final class StorageExplorerAdapter extends ListAdapter {
             if (contentData2.isApk() || contentData2.isVideo()) {
                 Context context = storageExplorerViewHolder.itemView.getContext();
                 KotlinSupport.checkNotNullExpressionValue(context, "getContext(...)");
-                Bitmap loadThumbnail = contentData2.loadThumbnail(context);
+                Bitmap loadThumbnail = contentData2.getThumbnail(context);
                 if (loadThumbnail != null) {
                     QMUIRadiusImageView qMUIRadiusImageView2 = binding.cover;
                     KotlinSupport.checkNotNullExpressionValue(qMUIRadiusImageView2, "cover");
@@ -163,7 +163,7 @@ public final class StorageExplorerAdapter extends ListAdapter {
             } else if (contentData2.isImage()) {
                 Context context2 = storageExplorerViewHolder.itemView.getContext();
                 KotlinSupport.checkNotNullExpressionValue(context2, "getContext(...)");
-                Bitmap loadThumbnail2 = contentData2.loadThumbnail(context2);
+                Bitmap loadThumbnail2 = contentData2.getThumbnail(context2);
                 if (loadThumbnail2 != null) {
                     QMUIRadiusImageView qMUIRadiusImageView4 = binding.cover;
                     KotlinSupport.checkNotNullExpressionValue(qMUIRadiusImageView4, "cover");

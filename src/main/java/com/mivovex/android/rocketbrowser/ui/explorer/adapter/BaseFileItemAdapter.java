@@ -21,7 +21,7 @@ import app.collections.CommonExtensions;
 import app.common.CommonUtils;
 import app.core.NamePair;
 import app.core.UnsupportedItemException;
-import app.model.ContentData;
+import content.ContentData;
 
 import com.mivovex.android.rocketbrowser.databinding.ItemExplorerFileBinding;
 import com.mivovex.android.rocketbrowser.databinding.ItemExplorerImageBinding;

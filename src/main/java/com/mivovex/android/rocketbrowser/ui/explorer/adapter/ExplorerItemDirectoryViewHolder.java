@@ -10,13 +10,19 @@ import app.adapter.ItemCheckListener;
 import app.adapter.ItemLongClickListener;
 import app.extensions.ViewExtensionsKt;
 import app.ui.actions.ActionLambda;
+import app.util.DateFormatter;
 
 import com.mivovex.android.rocketbrowser.databinding.ItemExplorerFileBinding;
+import com.cshzm.hbrowser.R;
+
+import java.util.Date;
 
 /**
- * Directory row. It binds only the checkbox state and the click handlers.
+ * Directory row: title, folder cover, item count and date, then the checkbox state and the click
+ * handlers.
  */
 public final class ExplorerItemDirectoryViewHolder extends BaseFileItemAdapter.BaseFileItemViewHolder {
+    public static final int typeId = 14;
 
     public final ItemExplorerFileBinding binding;
 
@@ -29,6 +35,11 @@ public final class ExplorerItemDirectoryViewHolder extends BaseFileItemAdapter.B
     public void bind(@NonNull ExplorerItem item, boolean selectionMode, boolean isSelected, @NonNull AdapterCallback adapterCallback) {
         // Items that are not content items are ignored.
         if (!(item instanceof ContentItem)) return;
+        var content = ((ContentItem) item).item;
+        binding.titleText.setText(content.name);
+        binding.cover.setImageResource(R.drawable.icon_storage_dir);
+        binding.sizeText.setText(content.itemCount + "项");
+        binding.dateText.setText(DateFormatter.format(new Date(content.modifiedSeconds * 1000L)));
         updateSelection(item, selectionMode, isSelected, adapterCallback);
     }
 

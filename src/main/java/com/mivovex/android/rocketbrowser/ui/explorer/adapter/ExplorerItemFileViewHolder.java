@@ -28,6 +28,7 @@ import java.util.Date;
  * shows a cover, title, size and modified date.
  */
 public final class ExplorerItemFileViewHolder extends BaseFileItemAdapter.BaseFileItemViewHolder {
+    public static final int typeId = 13;
 
     public final ItemExplorerFileBinding binding;
 
@@ -89,7 +90,7 @@ public final class ExplorerItemFileViewHolder extends BaseFileItemAdapter.BaseFi
             ((ImageLoadRequester) imageLoader).load(request);
 
         }
-        binding.titleText.setText(content.title);
+        binding.titleText.setText(content.name);
 
         var sizeString = CommonUtils.formatFileSize(content.sizeBytes);
         binding.sizeText.setText(sizeString);

@@ -23,6 +23,7 @@ import com.mivovex.android.rocketbrowser.databinding.ItemExplorerImageBinding;
  * selection.
  */
 public final class ExplorerItemImageViewHolder extends BaseFileItemAdapter.BaseFileItemViewHolder {
+    public static final int typeId = 11;
 
     public final ItemExplorerImageBinding binding;
 

@@ -1,7 +1,7 @@
 package com.mivovex.android.rocketbrowser.ui.explorer.home.adapter
 
 import android.view.View
-import storage.StorageStatisticsItem
+import statistics.StorageStatisticsItem
 
 /**
  * Click listener bound to one item; it passes that item to the callback, never the view.

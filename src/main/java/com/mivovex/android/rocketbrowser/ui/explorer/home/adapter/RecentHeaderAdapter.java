@@ -120,6 +120,6 @@ public final class RecentHeaderAdapter extends RecyclerView.Adapter {
         final AppCompatTextView textMore = viewHolder.binding.textMore;
 
         // Only text_more receives the click; the title view gets no listener.
-        ViewExtensionsKt.setOnClick(textMore, new OnTitleClickAction(onTitleClick));
+        ViewExtensionsKt.setOnClick(textMore, new AdapterClickLambda(onTitleClick));
     }
 }

@@ -27,15 +27,15 @@ public final class StorageStatisticsAdapter$StorageStatisticsViewHolder$bind$2 e
             final RecyclerView parent,
             final RecyclerView.State state
     ) {
-        // 按每 5 个条目计算行号, 行号小于总行数时底部间距为 12dp * density
-        final var spanCount = 5;
+        // 按每 3 个条目 (网格的列数) 计算行号, 行号小于总行数时底部间距为 12dp * density
+        final var spanCount = 3;
         // With no adapter the count is 0, so lastRow is 0 and no offset is added.
         final var itemCount = Objects.equals(parent.getAdapter(), null) ? 0 : parent.getAdapter().getItemCount();
         final var lastRow = itemCount / spanCount + ((itemCount % spanCount) == 0 ? 0 : 1);
         final var position = parent.getChildAdapterPosition(view);
-        // With 12 items lastRow is 3; position 10 gives row 2 and gets the margin, position 11
-        // gives row 3 and does not.
-        final var currentRow = position / spanCount + ((position % spanCount) == 0 ? 0 : 1);
+        // Rows count from 1. With 7 items lastRow is 3; position 5 is in row 2 and gets the margin,
+        // position 6 is in row 3 and does not.
+        final var currentRow = position / spanCount + 1;
 
         if (currentRow < lastRow) {
             // 12dp converted to pixels and truncated, e.g. density 2.75 gives 33.

@@ -183,7 +183,7 @@ public final class StorageStatisticsItemAdapter extends ListAdapter {
         // 更新条目数量
         viewHolder.bind(data);
         // 设置点击监听
-        ViewExtensionsKt.setOnClick(binding.rootView, new OnStatisticsItemClickAction(data, onItemClick));
+        ViewExtensionsKt.setOnClick(binding.rootView, new ItemClickLambda(data, onItemClick));
     }
 
     @Override

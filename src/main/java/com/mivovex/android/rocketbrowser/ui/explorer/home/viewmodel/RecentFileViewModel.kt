@@ -2,7 +2,7 @@ package com.mivovex.android.rocketbrowser.ui.explorer.home.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.hncj.android.filemanager.repository.FileRepository
+import recent.RecentFileRepository
 import app.adapter.ExplorerItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +18,7 @@ import org.koin.core.component.inject
 
 class RecentFileViewModel : ViewModel(), KoinComponent {
 
-    private val lazyDependency: FileRepository by inject()
+    private val lazyDependency: RecentFileRepository by inject()
 
     /**
      * The state flow holds a single unchanging value, so every new collector triggers exactly one

@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import callback.FileItemCallback
+import app.adapter.AdapterCallback
 import com.mivovex.android.rocketbrowser.databinding.FragmentRecyclerViewBinding
 import com.mivovex.android.rocketbrowser.ui.explorer.EditModeViewModel
 import com.mivovex.android.rocketbrowser.ui.explorer.list.FileItemAdapter
 import com.mivovex.android.rocketbrowser.ui.explorer.list.FileItemDecoration
-import delegate.OaidCallback
+import common.ArgumentDelegate
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -23,7 +23,7 @@ class ApplicationFilesFragment : Fragment() {
     companion object
 
     internal lateinit var binding: FragmentRecyclerViewBinding
-    private val loadType: Int by OaidCallback
+    private val loadType: Int by ArgumentDelegate
 
     private val fileViewModel: ApplicationFilesViewModel by viewModel()
 
@@ -31,7 +31,7 @@ class ApplicationFilesFragment : Fragment() {
 
     private lateinit var adapter: FileItemAdapter
 
-    private lateinit var fileItemAdapterCallback: FileItemCallback
+    private lateinit var fileItemAdapterCallback: AdapterCallback
 
     /**
      * The callback is set only when the host is ApplicationFilesActivity. With any other host it

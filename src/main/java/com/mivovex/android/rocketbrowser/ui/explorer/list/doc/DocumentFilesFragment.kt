@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mivovex.android.rocketbrowser.databinding.FragmentRecyclerViewBinding
 import com.mivovex.android.rocketbrowser.ui.explorer.EditModeViewModel
 import com.mivovex.android.rocketbrowser.ui.explorer.list.FileItemAdapter
-import com.hncj.android.filemanager.repository.FileRepository
+import document.DocumentFileRepository
 import com.qmuiteam.qmui.arch.effect.a_2
-import delegate.OaidCallback
+import common.ArgumentDelegate
 import app.adapter.AdapterCallback
 import app.adapter.ContentItem
 import app.adapter.ExplorerItem
@@ -32,7 +32,7 @@ class DocumentFilesFragment : Fragment(), AdapterCallback {
     companion object
 
     internal lateinit var binding: FragmentRecyclerViewBinding
-    private val documentType: FileRepository.DocumentType by OaidCallback
+    private val documentType: DocumentFileRepository.DocumentType by ArgumentDelegate
 
     private val fileViewModel: DocumentFilesViewModel by viewModel()
 
@@ -86,7 +86,7 @@ class DocumentFilesFragment : Fragment(), AdapterCallback {
     override fun onItemClick(data: ExplorerItem) {
         if (data is ContentItem) {
             // Taps on busy items are ignored, so no dialog opens for them.
-            if (data.item.isBusy) {
+            if (data.item.ignoreClick) {
                 return
             }
             val context = requireContext()
