@@ -11,4 +11,8 @@ public final class Intrinsics {
     public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    public static String formatFileSize(long size) {
+        return app.common.CommonUtils.formatFileSize(size);
+    }
 }

@@ -11,4 +11,8 @@ public final class KotlinSupport extends RuntimeChecks {
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    public static String formatSize(long size) {
+        return app.common.CommonUtils.formatFileSize(size);
+    }
 }

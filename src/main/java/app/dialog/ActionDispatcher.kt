@@ -26,7 +26,7 @@ import java.io.File
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlin.io.OnErrorAction
-import kotlin.io.TerminateException
+import app.walker.WalkException
 
 /**
  * One callback shared by several screens. kind decides how target, p1 and p2 are cast, so a kind
@@ -148,7 +148,7 @@ class ActionDispatcher(
                 val validateFile = target as (File, IOException) -> OnErrorAction
                 // Only TERMINATE stops the walk. Any other result lets it continue.
                 if (validateFile(currentFile, error) == OnErrorAction.TERMINATE) {
-                    throw TerminateException(currentFile)
+                    throw WalkException(currentFile)
                 }
                 Unit
             }

@@ -14,11 +14,11 @@ class SingleEditClickListener(
     override fun invoke(p1: View) {
         when (kind) {
             0 -> {
-                dialog.binding.input.text?.clear()
+                dialog.binding.content.text?.clear()
             }
             1 -> {
                 // Only non-blank input is handed to the listener
-                dialog.binding.input.text?.toString()?.takeIf { it.isNotBlank() }?.let { text ->
+                dialog.binding.content.text?.toString()?.takeIf { it.isNotBlank() }?.let { text ->
                     dialog.listener(dialog, dialog.content, text)
                 }
             }

@@ -2,7 +2,7 @@ package app.files;
 
 import a9.j_2;
 
-import app.callbacks.ConfirmCallback;
+import callback.ConfirmCallback;
 import app.common.CommonExtensions;
 import app.dialog.ActionDispatcher;
 import app.regex.NumberParser;

@@ -5,7 +5,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.util.Log;
 
-import app.callbacks.ConfirmCallback;
+import callback.ConfirmCallback;
 
 import java.io.File;
 

@@ -39,7 +39,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import app.browser.BitmapCallback
 import app.browser.BrowserActionHandler
-import callbacks.ConfirmCallback
+import callback.ConfirmCallback
 import capture.PixelCopyListener
 import com.mivovex.android.rocketbrowser.ui.BaseActivity
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity

@@ -29,7 +29,7 @@ import app.emit.SysInfoReportCoroutine
 import app.defaults.ListenerHolder
 import e8.o_2
 import permission.PermissionRequest
-import r8.ConfirmCallback
+import callback.ConfirmCallback
 import r8.FontSizeCallback
 import unnamed.DarkModeSelectListener
 import kotlin.jvm.internal.Lambda

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.ConfirmCallback
+import callback.ConfirmCallback
 import callbacks.FontSizeCallback
 import com.mivovex.android.rocketbrowser.databinding.FragmentHotSearchBinding
 import com.mivovex.android.rocketbrowser.ui.browser.adapter.HotSearchAdapter

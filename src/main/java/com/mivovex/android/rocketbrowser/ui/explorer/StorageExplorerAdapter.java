@@ -23,7 +23,7 @@ import app.util.DateFormatter;
 import loader.ImageLoadRequester;
 import image.ImageLoaderApi;
 import content.ContentData;
-import platform.ViewExtensionsKt;
+import extensions.ViewExtensionsKt;
 import request.ImageRequestBuilder;
 import runtime.KotlinSupport;
 import app.support.AppHelper;

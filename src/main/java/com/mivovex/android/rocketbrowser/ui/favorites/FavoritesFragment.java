@@ -52,7 +52,7 @@ import kotlin.LazyThreadSafetyMode;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
-import viewext.ViewExtensionsKt;
+import extensions.ViewExtensionsKt;
 
 /**
  * Favorites page: a searchable list with an edit mode for selecting and deleting entries.

@@ -48,7 +48,7 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import viewext.ViewExtensionsKt;
+import extensions.ViewExtensionsKt;
 
 /**
  * Browser history page: a searchable list with an edit mode for selecting and deleting entries,

@@ -8,7 +8,7 @@ import app.adapter.ContentItem;
 import app.adapter.ExplorerItem;
 import app.adapter.ItemCheckListener;
 import app.adapter.ItemLongClickListener;
-import app.extensions.ViewExtensionsKt;
+import extensions.ViewExtensionsKt;
 import app.ui.actions.ActionLambda;
 import app.util.DateFormatter;
 

@@ -11,7 +11,7 @@ import app.adapter.ExplorerItem;
 import app.adapter.ItemCheckListener;
 import app.adapter.ItemLongClickListener;
 import app.common.CommonUtils;
-import app.extensions.ViewExtensionsKt;
+import extensions.ViewExtensionsKt;
 import loader.ImageLoadRequester;
 import app.loader.ImageLoader;
 import request.ImageRequest;

@@ -8,7 +8,7 @@ import app.adapter.ContentItem;
 import app.adapter.ExplorerItem;
 import app.adapter.ItemLongClickListener;
 import app.adapter.SelectAllListener;
-import app.extensions.ViewExtensionsKt;
+import extensions.ViewExtensionsKt;
 import loader.ImageLoadRequester;
 import app.loader.ImageLoader;
 import request.ImageRequest;

@@ -33,7 +33,7 @@ import singletype.FileActionLambda;
 import singletype.InitialLoadCoroutine;
 import singletype.OpenFileCoroutine;
 
-import viewext.ViewExtensionsKt;
+import extensions.ViewExtensionsKt;
 
 /**
  * Lists files of one type with an edit mode for selecting them. The title comes from the launching
