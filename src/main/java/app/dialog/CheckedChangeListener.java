@@ -6,7 +6,7 @@ import com.mivovex.android.rocketbrowser.dialog.CheckboxAdapter;
 import com.mivovex.android.rocketbrowser.ui.explorer.StorageExplorerAdapter;
 
 import content.ContentData;
-import explorer.AdapterCallback;
+import core.AdapterCallback;
 import functions.Function2;
 
 /**

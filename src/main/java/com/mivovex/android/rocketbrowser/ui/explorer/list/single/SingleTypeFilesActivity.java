@@ -2,7 +2,7 @@ package com.mivovex.android.rocketbrowser.ui.explorer.list.single;
 
 import app.ui.actions.ActionLambda;
 
-import activityvm.LaunchViewModelFactory;
+import factory.LaunchViewModelFactory;
 
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -61,7 +61,7 @@ public final class SingleTypeFilesActivity extends BaseExplorerEditableActivity<
         // This is null when the intent carries no "title" extra.
         String title = getIntent().getStringExtra("title");
         binding.topBar.setTitle(title);
-        ViewExtensionsKt.onClick(((ActivityEditableRecyclerViewBinding) getBinding()).topBar.getBackButton(), new ActionLambda(this, 21));
+        ViewExtensionsKt.onClick(((ActivityEditableRecyclerViewBinding) getBinding()).topBar.addLeftBackImageButton(), new ActionLambda(this, 21));
         FileItemAdapter fileItemAdapter = new FileItemAdapter(itemCallback, false);
         this.adapter = fileItemAdapter;
         ((ActivityEditableRecyclerViewBinding) getBinding()).recyclerView.setAdapter(fileItemAdapter);
