@@ -33,6 +33,8 @@ public final class LaunchViewModelFactory implements Function0<Object> {
 
     public static Class<? extends androidx.lifecycle.ViewModel> typeOf(int kind) {
         switch (kind) {
+            case 15:
+                return com.mivovex.android.rocketbrowser.ui.explorer.list.single.SingleTypeFileViewModel.class;
             case 18:
                 return com.mivovex.android.rocketbrowser.ui.register.RegisterViewModel.class;
             default:

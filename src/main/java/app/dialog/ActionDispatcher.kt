@@ -26,7 +26,7 @@ import java.io.File
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlin.io.OnErrorAction
-import kotlin.io.TerminateException
+import app.walker.WalkException
 
 /**
  * One callback shared by several screens. kind decides how target, p1 and p2 are cast, so a kind
@@ -57,7 +57,7 @@ class ActionDispatcher(
                 val index = (p2 as Number).toInt()
                 val activity = target as StorageExplorerActivity
                 // Keep the path stack up to and including the clicked segment
-                activity.explorerViewModel.paths.update { currentStack ->
+                activity.explorerViewModel.pathsState.update { currentStack ->
                     if (currentStack.isNotEmpty()) {
                         currentStack.slice(0..index)
                     } else {
@@ -148,7 +148,7 @@ class ActionDispatcher(
                 val validateFile = target as (File, IOException) -> OnErrorAction
                 // Only TERMINATE stops the walk. Any other result lets it continue.
                 if (validateFile(currentFile, error) == OnErrorAction.TERMINATE) {
-                    throw TerminateException(currentFile)
+                    throw WalkException(currentFile)
                 }
                 Unit
             }

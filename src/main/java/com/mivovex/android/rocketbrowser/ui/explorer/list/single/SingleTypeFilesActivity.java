@@ -2,7 +2,7 @@ package com.mivovex.android.rocketbrowser.ui.explorer.list.single;
 
 import app.ui.actions.ActionLambda;
 
-import activityvm.LaunchViewModelFactory;
+import factory.LaunchViewModelFactory;
 
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -33,7 +33,7 @@ import singletype.FileActionLambda;
 import singletype.InitialLoadCoroutine;
 import singletype.OpenFileCoroutine;
 
-import viewext.ViewExtensionsKt;
+import extensions.ViewExtensionsKt;
 
 /**
  * Lists files of one type with an edit mode for selecting them. The title comes from the launching
@@ -61,7 +61,7 @@ public final class SingleTypeFilesActivity extends BaseExplorerEditableActivity<
         // This is null when the intent carries no "title" extra.
         String title = getIntent().getStringExtra("title");
         binding.topBar.setTitle(title);
-        ViewExtensionsKt.onClick(((ActivityEditableRecyclerViewBinding) getBinding()).topBar.getBackButton(), new ActionLambda(this, 21));
+        ViewExtensionsKt.onClick(((ActivityEditableRecyclerViewBinding) getBinding()).topBar.addLeftBackImageButton(), new ActionLambda(this, 21));
         FileItemAdapter fileItemAdapter = new FileItemAdapter(itemCallback, false);
         this.adapter = fileItemAdapter;
         ((ActivityEditableRecyclerViewBinding) getBinding()).recyclerView.setAdapter(fileItemAdapter);
