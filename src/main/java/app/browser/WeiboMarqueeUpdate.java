@@ -1,6 +1,6 @@
 package app.browser;
 
-import app.marquee.MarqueeAdapter;
+import marquee.MarqueeAdapter;
 
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
 import com.stx.xmarqueeview.XMarqueeView;

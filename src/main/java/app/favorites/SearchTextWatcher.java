@@ -122,8 +122,8 @@ public final class SearchTextWatcher implements TextWatcher {
             case 2:
                 SearchFragment searchFragment = (SearchFragment) fragment;
                 SearchFragmentCompanion companion = SearchFragment.Companion;
-                // The search fragment gets no text here. It only calls getFromHome2.
-                searchFragment.getFromHome2();
+                // The search fragment gets no text here. It only refreshes its clear button and label.
+                searchFragment.refreshClearButton();
                 return;
             // Link shortcut input is handled in afterTextChanged instead.
             default:

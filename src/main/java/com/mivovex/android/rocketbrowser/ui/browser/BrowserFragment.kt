@@ -60,13 +60,15 @@ import app.browser.FeedAdCallback
 import app.browser.FragmentActivityProvider
 import app.browser.FragmentLifecycleCollector
 import app.browser.FragmentPagerBridge
-import app.browser.FragmentStartedCollector
+import app.browser.BrowserFragmentLauncher
 import handler.IndicatorPager
 import app.browser.PagerClickListener
 import app.browser.PagerSyncCoroutine
 import app.browser.QrScanResultHandler
 import kotlin.jvm.internal.k_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import app.browser.BrowserFragmentAction
 import log.Log2
 import marquee.DotSelectListener
@@ -113,6 +115,9 @@ class BrowserFragment : Fragment(), WebViewCallback, DeleteHistoryClickListener,
                 fragment.pagerGridLayoutManager.q(min)
             }
         }
+
+        /** The hot-search list page of one source: hotSearchUrl?id=<source>&appClient=100008. */
+        fun buildUrlWithAppId(url: String?, id: Int): String = "$url?id=$id&appClient=100008"
 
         fun selectDot(fragment: BrowserFragment, index: Int) {
             // Every dot is cleared first. An index outside 0 until dotViews.size leaves no dot
@@ -381,10 +386,9 @@ class BrowserFragment : Fragment(), WebViewCallback, DeleteHistoryClickListener,
         binding.recyclerView.layoutManager = pagerGridLayoutManager
         // A blank mUrl returns early, leaving the web content hidden and webView unset.
         loadUrl(mUrl, false)
-        a_2.S(viewLifecycleOwner.lifecycleScope, null, 0, FragmentStartedCollector(this, null), 3)
-        a_2.S(
-            viewLifecycleOwner.lifecycleScope, null, 0, FragmentLifecycleCollector(this, null), 3
-        )
+        @Suppress("UNCHECKED_CAST")
+        a_2.S(viewLifecycleOwner.lifecycleScope, null, 0, BrowserFragmentLauncher(this, null) as suspend CoroutineScope.() -> Unit, 3)
+        viewLifecycleOwner.lifecycleScope.launch { FragmentLifecycleCollector(this@BrowserFragment) }
 
         val topFragment = AppHelper.createHotSearchFragment(
             0, HotSearchStyle.TOP_BACK, BrowserFragmentClickHandler(this, 3)

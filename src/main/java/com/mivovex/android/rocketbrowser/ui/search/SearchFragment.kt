@@ -194,9 +194,8 @@ class SearchFragment : Fragment(),
 		searchClipboardAdapter = SearchClipboardAdapter(clipboardListener)
 		searchHistorySectionAdapter = SearchHistorySectionAdapter(this)
 		searchRecommendSectionAdapter = SearchRecommendSectionAdapter(this)
-		// The initial order is recommendations, then history. currentUrlAdapter is not part of
-		// this list.
-		concatAdapter = ConcatAdapter(searchRecommendSectionAdapter!!, searchHistorySectionAdapter)
+		// The initial order is the current URL row, recommendations, then history.
+		concatAdapter = ConcatAdapter(currentUrlAdapter!!, searchRecommendSectionAdapter!!, searchHistorySectionAdapter)
 		val layoutManager = LinearLayoutManager(requireContext())
 		binding.recyclerView.layoutManager = layoutManager
 		binding.recyclerView.adapter = concatAdapter
@@ -217,7 +216,7 @@ class SearchFragment : Fragment(),
 		editSnackbar = snackbar
 		val snackbarLayout = snackbar.i as Snackbar.SnackbarLayout
 		val customLayout = CustomSnackbarBinding.inflate(LayoutInflater.from(context))
-		customLayout.btnCustomSnackbarComplete.onClick {
+		customLayout.completeButton.onClick {
 			searchHistorySectionAdapter.setExpanded(false)
 		}
 		applySkin(snackbarLayout, SkinApplier.skinBackground)

@@ -55,6 +55,18 @@ public final class SearchHistorySectionAdapter extends RecyclerView.Adapter {
         notifyItemChanged(0, 2);
     }
 
+    /** The search page's edit mode: delete buttons on the history chips. */
+    public final void setExpanded(boolean expanded) {
+        setDeleteMode(expanded);
+    }
+
+    /** Replaces the history words shown. */
+    public final void submitList(List list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SearchHistorySectionViewHolder holder = (SearchHistorySectionViewHolder) viewHolder;

@@ -1,0 +1,32 @@
+package marquee
+
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.stx.xmarqueeview.XMarqueeView
+import com.stx.xmarqueeview.XMarqueeViewAdapter
+import model.HotSearchItem
+
+/**
+ * Feeds one hot-search source to an XMarqueeView: one line per item showing its words; a tap hands the
+ * item to the listener. The list is replaced by the marquee update actions, which then refresh the view.
+ */
+class MarqueeAdapter(private val listener: MarqueeListener) : XMarqueeViewAdapter<HotSearchItem>() {
+
+    override fun onCreateView(parent: XMarqueeView): View =
+        TextView(parent.context).apply {
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            gravity = Gravity.CENTER_VERTICAL
+            maxLines = 1
+            ellipsize = TextUtils.TruncateAt.END
+            textSize = 14f
+        }
+
+    override fun onBindView(parent: View, view: View, position: Int) {
+        val item = list?.getOrNull(position) ?: return
+        (view as TextView).text = item.keyword
+        view.setOnClickListener { listener.onMarqueeItemClick(item) }
+    }
+}
