@@ -13,3 +13,8 @@ suspend fun BrowserFragment.BrowserFragmentCollector() {
         }
     }
 }
+
+/** The launcher's form: created from Java with (fragment, null) and launched as a block. */
+class BrowserFragmentCollector(private val fragment: BrowserFragment, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = fragment.BrowserFragmentCollector()
+}

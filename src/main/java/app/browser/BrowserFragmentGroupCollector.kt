@@ -1,13 +1,19 @@
 package app.browser
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment
 import kotlinx.coroutines.flow.collectLatest
 
+@Suppress("UNCHECKED_CAST")
 class BrowserFragmentGroupCollector(
     private val fragment: BrowserFragment,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // A newer image mode cancels any update still running for the previous value.
-        fragment.browserViewModel.imageMode.collectLatest(ImageModeUpdater(fragment))
+        fragment.browserViewModel.imageMode.collectLatest(ImageModeUpdater(fragment, null) as suspend (Any?) -> Unit)
     }
 }

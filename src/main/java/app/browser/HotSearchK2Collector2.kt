@@ -3,6 +3,7 @@ package app.browser
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.mivovex.android.rocketbrowser.ui.browser.HotSearchK2Fragment
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 在 fragment 处于 STARTED 状态期间执行 HotSearchK2LaunchAction。
@@ -13,6 +14,7 @@ class HotSearchK2Collector2(private val fragment: HotSearchK2Fragment) {
      * STARTED and is cancelled when it drops below.
      */
     suspend fun collect() {
-        fragment.repeatOnLifecycle(Lifecycle.State.STARTED, HotSearchK2LaunchAction(fragment))
+        @Suppress("UNCHECKED_CAST")
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED, HotSearchK2LaunchAction(fragment, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -11,7 +11,7 @@ class HotSearchLifecycleCollector(
         // Collection runs only while STARTED and restarts from scratch each time the fragment
         // starts again.
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            HotSearchLaunchCollector(fragment)()
+            HotSearchLaunchCollector(fragment, null).invoke(this, null)
         }
     }
 }

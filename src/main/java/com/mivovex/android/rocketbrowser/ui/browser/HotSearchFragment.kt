@@ -41,7 +41,10 @@ class HotSearchFragment : Fragment() {
      * Defaults to 4 when the argument is missing or unrecognised; this is the value passed on a
      * more-click.
      */
-    private var sourceType = 4
+    var sourceType = 4
+
+    /** The collectors' name for the home view model. */
+    val hotSearchViewModel: HomeViewModel get() = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -142,5 +145,11 @@ class HotSearchFragment : Fragment() {
             }
         }
         adapter.notifyDataSetChanged()
+    }
+
+    companion object {
+        /** The collectors' form: shows the list at the fragment's own page index. */
+        @JvmStatic
+        fun populate(fragment: HotSearchFragment, list: List<HotSearchItem>) = fragment.populate(list, fragment.pageIndex)
     }
 }

@@ -48,6 +48,13 @@ class ShortCutEntryViewModel(
     val extraHotList: StateFlow<List<HotSearchItem>> get() = toutiaoHotList
     val defaultHotList: StateFlow<List<HotSearchItem>> get() = baiduHotList
 
+    /** The pager collectors' lists by source type: 1 Weibo, 5 Toutiao, 2, 10 and the rest Baidu. */
+    val hotSearchType1: StateFlow<List<HotSearchItem>> get() = weiboHotList
+    val hotSearchType2: StateFlow<List<HotSearchItem>> get() = baiduHotList
+    val hotSearchType5: StateFlow<List<HotSearchItem>> get() = toutiaoHotList
+    val hotSearchType10: StateFlow<List<HotSearchItem>> get() = baiduHotList
+    val hotSearchDefault: StateFlow<List<HotSearchItem>> get() = baiduHotList
+
     private val _hotSearchClickEvent = MutableSharedFlow<HotSearchItem>(extraBufferCapacity = 1)
     val hotSearchClickEvent: SharedFlow<HotSearchItem> = _hotSearchClickEvent
 
