@@ -38,11 +38,11 @@ import keyboard.postShowKeyboard
 import kotlin.jvm.internal.k_2
 import kotlinx.coroutines.launch
 import log.Log2
-import o7.b
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener as b
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import searchlistener.CurrentUrlCallback
-import searchlistener.SearchHistoryCallback
-import searchlistener.SearchRecommendCallback
+import callback.SearchHistoryCallback
+import callback.SearchRecommendCallback
 import skin.applySkin
 import util.clipboardManager
 import util.onClick
@@ -77,7 +77,7 @@ class SearchFragment : Fragment(),
 	 * Only a tag that parses as an Int selects an engine. A null, non-numeric or "CustomEngine"
 	 * tag just closes the sheet.
 	 */
-	override fun c(dialog: QMUIBottomSheet, itemView: View, position: Int, tag: String?) {
+	override fun onClick(dialog: QMUIBottomSheet, itemView: View, position: Int, tag: String?) {
 		dialog.dismiss()
 		// tag 为搜索引擎的数字 id
 		if (tag != "CustomEngine" && tag?.toIntOrNull() != null) {
@@ -184,6 +184,12 @@ class SearchFragment : Fragment(),
 				.setAllowDrag(true)
 				.setNeedRightMark(true)
 				.setOnSheetItemClickListener(this)
+				.apply {
+					// The engines (ids 1..6, icons by id), the chosen one checked; the tag is the id.
+					val engines = searchViewModel.searchEngines()
+					engines.forEach { addItem(SearchViewModel.engineIcon(it.engineId), it.title, it.engineId.toString()) }
+					setCheckedIndex(engines.indexOfFirst { it.selected })
+				}
 				.build()
 				.show()
 		}
@@ -202,6 +208,9 @@ class SearchFragment : Fragment(),
 		// Collection is tied to the view lifecycle, so it stops in onDestroyView.
 		viewLifecycleOwner.lifecycleScope.launch {
 			searchViewModel.searchHistory.collect { searchHistorySectionAdapter.submitList(it) }
+		}
+		viewLifecycleOwner.lifecycleScope.launch {
+			searchViewModel.resultFlow.collect { searchRecommendSectionAdapter?.submitList(it) }
 		}
 	}
 
@@ -273,4 +282,16 @@ class SearchFragment : Fragment(),
 			}
 		}
 	}
+
+	override fun onSearchHistoryClick(keyword: String) = search(keyword)
+
+	override fun onSearchHistoryDelete(keyword: String) = searchViewModel.deleteSearchHistory(keyword)
+
+	override fun onSearchHistoryDeleteAll() = searchViewModel.clearSearchHistory()
+
+	override fun onSearchHistoryDeleteMode() = showEditSnackbar()
+
+	override fun onRecommendClick(item: model.HotSearchItem) = search(item.title)
+
+	override fun onCurrentUrlClick(url: String) = openInBrowser(url)
 }

@@ -42,6 +42,13 @@ public final class SearchRecommendSectionAdapter extends RecyclerView.Adapter {
         this.expanded = true;
     }
 
+    /** Replaces the recommended hot-search words shown. */
+    public final void submitList(java.util.List list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SearchRecommendSectionViewHolder holder = (SearchRecommendSectionViewHolder) viewHolder;
