@@ -1,5 +1,6 @@
 package app.search.callbacks
 
+import kotlinx.coroutines.flow.collectLatest
 import com.mivovex.android.rocketbrowser.ui.browser.viewmodel.BrowserTabViewModel
 import com.mivovex.android.rocketbrowser.ui.search.SearchFragment
 
@@ -10,5 +11,5 @@ suspend fun BrowserTabCollector(fragment: SearchFragment) {
     // Throws ClassCastException if suggestionViewModel holds anything other than a
     // BrowserTabViewModel.
     val flow = (fragment.suggestionViewModel.value as BrowserTabViewModel).tabEvents
-    y4.v_2.r(flow, BrowserTabAction(fragment, null))
+    flow.collectLatest(BrowserTabAction(fragment, null))
 }

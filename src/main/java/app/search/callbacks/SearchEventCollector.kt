@@ -1,5 +1,6 @@
 package app.search.callbacks
 
+import kotlinx.coroutines.flow.collectLatest
 import com.mivovex.android.rocketbrowser.ui.search.SearchFragment
 
 /**
@@ -8,5 +9,5 @@ import com.mivovex.android.rocketbrowser.ui.search.SearchFragment
 suspend fun SearchEventCollector(fragment: SearchFragment) {
     // Each call builds a new SearchEventAction; calling this twice collects twice.
     val flow = fragment.getSearchViewModel().eventFlow
-    y4.v_2.r(flow, SearchEventAction(fragment, null))
+    flow.collectLatest(SearchEventAction(fragment, null))
 }

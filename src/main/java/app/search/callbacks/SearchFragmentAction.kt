@@ -81,7 +81,7 @@ class SearchFragmentAction(
             }
             else -> {
                 fragment.searchHistorySectionAdapter.setExpanded(false)
-                fragment.editSnackbar.showEdit(3)
+                fragment.editSnackbar?.dismiss()
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.search.callbacks
 
+import kotlinx.coroutines.flow.collectLatest
 import com.mivovex.android.rocketbrowser.ui.search.SearchFragment
 
 /**
@@ -8,5 +9,5 @@ import com.mivovex.android.rocketbrowser.ui.search.SearchFragment
 suspend fun SearchResultCollector(fragment: SearchFragment) {
     // Each call builds a new SearchResultAction; calling this twice collects twice.
     val flow = fragment.getSearchViewModel().resultState
-    y4.v_2.r(flow, SearchResultAction(fragment, null))
+    flow.collectLatest(SearchResultAction(fragment, null))
 }

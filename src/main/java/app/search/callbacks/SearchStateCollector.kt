@@ -1,5 +1,6 @@
 package app.search.callbacks
 
+import kotlinx.coroutines.flow.collectLatest
 import com.mivovex.android.rocketbrowser.ui.search.SearchFragment
 
 /**
@@ -8,5 +9,5 @@ import com.mivovex.android.rocketbrowser.ui.search.SearchFragment
 suspend fun SearchStateCollector(fragment: SearchFragment) {
     // Each call builds a new SearchStateAction; calling this twice collects twice.
     val flow = fragment.getSearchViewModel().searchState
-    y4.v_2.r(flow, SearchStateAction(fragment, null))
+    flow.collectLatest(SearchStateAction(fragment, null))
 }

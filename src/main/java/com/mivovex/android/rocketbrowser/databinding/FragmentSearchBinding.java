@@ -27,6 +27,10 @@ public final class FragmentSearchBinding implements ViewBinding {
     public final QMUIAlphaImageButton btnRefresh;
     public final AppCompatTextView btnSearch;
     public final RecyclerView recyclerView;
+    /** The names the search page's actions use: the same edit field, the engine toggle and the root. */
+    public final AppCompatEditText searchEditText;
+    public final View searchEngineButton;
+    public final ConstraintLayout rootLayout;
 
     public FragmentSearchBinding(ConstraintLayout root, ConstraintLayout searchBar, AppCompatImageView imageSearchEngine, AppCompatEditText editSearch, QMUIAlphaImageButton btnRefresh, AppCompatTextView btnSearch, RecyclerView recyclerView) {
         this.root = root;
@@ -36,6 +40,9 @@ public final class FragmentSearchBinding implements ViewBinding {
         this.btnRefresh = btnRefresh;
         this.btnSearch = btnSearch;
         this.recyclerView = recyclerView;
+        this.searchEditText = editSearch;
+        this.searchEngineButton = root.findViewById(R.id.rl_search_engine_toggle_container);
+        this.rootLayout = root;
     }
 
     @Override

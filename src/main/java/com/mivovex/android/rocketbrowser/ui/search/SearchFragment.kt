@@ -19,11 +19,13 @@ import app.dialog.SkinApplier
 import app.favorites.SearchEditorActionListener
 import app.favorites.SearchTextWatcher
 import app.search.callbacks.ClipboardClickListener
-import args.ArgumentDelegate
+import app.search.callbacks.SearchLifecycleCollector
+import common.ArgumentDelegate
 import com.mivovex.android.rocketbrowser.databinding.CustomSnackbarBinding
 import com.mivovex.android.rocketbrowser.databinding.FragmentSearchBinding
 import com.mivovex.android.rocketbrowser.ui.InterstitialAdViewModel
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity
+import com.mivovex.android.rocketbrowser.ui.browser.viewmodel.BrowserTabViewModel
 import com.mivovex.android.rocketbrowser.ui.browser.viewmodel.BrowserViewModel
 import com.mivovex.android.rocketbrowser.ui.search.adapter.CurrentUrlAdapter
 import com.mivovex.android.rocketbrowser.ui.search.adapter.SearchClipboardAdapter
@@ -37,7 +39,7 @@ import keyboard.hideKeyboard
 import keyboard.postShowKeyboard
 import kotlin.jvm.internal.k_2
 import kotlinx.coroutines.launch
-import log.Log2
+import logging.Log2
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener as b
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import searchlistener.CurrentUrlCallback
@@ -45,8 +47,8 @@ import callback.SearchHistoryCallback
 import callback.SearchRecommendCallback
 import skin.applySkin
 import util.clipboardManager
-import util.onClick
-import util.setVisible
+import extensions.onClick
+import extensions.setVisible
 
 @Suppress("MemberVisibilityCanBePrivate")
 class SearchFragment : Fragment(),
@@ -54,20 +56,24 @@ class SearchFragment : Fragment(),
 		SearchHistoryCallback,
 		SearchRecommendCallback,
 		CurrentUrlCallback {
-	private lateinit var binding: FragmentSearchBinding
+	lateinit var binding: FragmentSearchBinding
 	private lateinit var concatAdapter: ConcatAdapter
-	private var currentUrlAdapter: CurrentUrlAdapter? = null
-	private lateinit var searchHistorySectionAdapter: SearchHistorySectionAdapter
-	private var searchRecommendSectionAdapter: SearchRecommendSectionAdapter? = null
+	var currentUrlAdapter: CurrentUrlAdapter? = null
+	lateinit var searchHistorySectionAdapter: SearchHistorySectionAdapter
+	var searchRecommendSectionAdapter: SearchRecommendSectionAdapter? = null
 	private var searchClipboardAdapter: SearchClipboardAdapter? = null
-	private var browserDelegate: BrowserDelegate? = null
-	private var editSnackbar: s4.n_2? = null
+	var browserDelegate: BrowserDelegate? = null
+	var editSnackbar: Snackbar? = null
 	private val searchKeyword: String by ArgumentDelegate
-	private val fromHome: Boolean by ArgumentDelegate
+	val fromHome: Boolean by ArgumentDelegate
 	private val searchViewModel: SearchViewModel by activityViewModel()
 	private val interstitialAdViewModel: InterstitialAdViewModel by activityViewModel()
 	private val browserViewModel: BrowserViewModel by activityViewModel()
 	private val clipboardListener = ClipboardClickListener(this)
+	/** The tab view model whose events the current-URL row follows (BrowserTabCollector). */
+	val suggestionViewModel: Lazy<BrowserTabViewModel> = activityViewModel()
+
+	fun getSearchViewModel(): SearchViewModel = searchViewModel
 
 	companion object {
 		private const val TAG = "SearchFragment"
@@ -107,7 +113,7 @@ class SearchFragment : Fragment(),
 
 	override fun onDestroyView() {
 		super.onDestroyView()
-		editSnackbar?.a(3)
+		editSnackbar?.dismiss()
 	}
 
 	/**
@@ -209,9 +215,8 @@ class SearchFragment : Fragment(),
 		viewLifecycleOwner.lifecycleScope.launch {
 			searchViewModel.searchHistory.collect { searchHistorySectionAdapter.submitList(it) }
 		}
-		viewLifecycleOwner.lifecycleScope.launch {
-			searchViewModel.resultFlow.collect { searchRecommendSectionAdapter?.submitList(it) }
-		}
+		// The engine icon, the recommendations, the history-cleared event and the current URL.
+		viewLifecycleOwner.lifecycleScope.launch { SearchLifecycleCollector(this@SearchFragment) }
 	}
 
 	/**
@@ -221,16 +226,16 @@ class SearchFragment : Fragment(),
 	fun showEditSnackbar() {
 		binding.editSearch.hideKeyboard()
 		searchHistorySectionAdapter.setExpanded(true)
-		val snackbar = s4.n_2.f(binding.recyclerView)
+		val snackbar = Snackbar.make(binding.recyclerView, "", Snackbar.LENGTH_INDEFINITE)
 		editSnackbar = snackbar
-		val snackbarLayout = snackbar.i as Snackbar.SnackbarLayout
+		val snackbarLayout = snackbar.view as Snackbar.SnackbarLayout
 		val customLayout = CustomSnackbarBinding.inflate(LayoutInflater.from(context))
 		customLayout.completeButton.onClick {
 			searchHistorySectionAdapter.setExpanded(false)
 		}
-		applySkin(snackbarLayout, SkinApplier.skinBackground)
+		applySkin(snackbarLayout, SkinApplier.SnackbarBackground)
 		snackbarLayout.addView(customLayout.root)
-		editSnackbar?.g()
+		editSnackbar?.show()
 	}
 
 	fun search(keyword: String) {
@@ -275,7 +280,7 @@ class SearchFragment : Fragment(),
 			}
 		binding.btnRefresh.setVisible(textLength > 0)
 		binding.btnRefresh.setImageResource(icon)
-		binding.root.findViewById<AppCompatTextView>(R.id.tv_search_or_cancel).setText(if (textLength > 0) R.string.text_search else R.string.cancel)
+		binding.root.findViewById<AppCompatTextView>(R.id.tv_search_or_cancel)?.setText(if (textLength > 0) R.string.text_search else R.string.cancel)
 		binding.btnRefresh.onClick {
 			when {
 				textLength > 0 -> binding.editSearch.text?.clear()

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import entity.SearchHistory
 import model.HotSearchItem
 import repository.RankRepository
 import repository.SearchEngineRepository
@@ -26,7 +27,10 @@ class SearchViewModel(
 ) : ViewModel() {
 
     /** The history words the history section shows. */
-    val searchHistory: Flow<List<String>> = repository.getSearchHistory().map { list -> list.map { it.keyword } }
+    val searchHistory: Flow<List<String>> = repository.searchHistory().map { list -> historyRows = list; list.map { it.keyword } }
+
+    /** The rows last read, to find a word's row when it is deleted. */
+    private var historyRows: List<SearchHistory> = emptyList()
 
     /** The chosen engine id. */
     val searchState = MutableStateFlow(MMKVUtil.get(KEY_SEARCH_ENGINE, 1) as Int)
@@ -36,15 +40,13 @@ class SearchViewModel(
     val resultFlow: StateFlow<List<HotSearchItem>> get() = resultState
 
     private val _eventFlow = MutableSharedFlow<Int>(extraBufferCapacity = 1)
-    /** Emits the engine id each time one is chosen. */
+    /** Emits [EVENT_HISTORY_CLEARED] once the whole history is deleted (delete mode then ends). */
     val eventFlow: SharedFlow<Int> = _eventFlow
 
     init {
         viewModelScope.launch {
-            val result = rankRepository.getHotSearchList(4)
-            if (result is com.mivovex.android.repository.network.Result.Success) {
-                resultState.value = result.data
-            }
+            // No server answer leaves the recommendations empty.
+            resultState.value = runCatching { rankRepository.hotSearchList(4) }.getOrDefault(emptyList())
         }
     }
 
@@ -53,38 +55,31 @@ class SearchViewModel(
     suspend fun addSearchHistory(keyword: String) = repository.addSearchHistory(keyword)
 
     fun deleteSearchHistory(keyword: String) {
-        viewModelScope.launch { repository.deleteSearchHistory(keyword) }
+        val row = historyRows.firstOrNull { it.keyword == keyword } ?: return
+        viewModelScope.launch { repository.deleteSearchHistory(row.id) }
     }
 
     fun clearSearchHistory() {
-        viewModelScope.launch { repository.clearSearchHistory() }
+        viewModelScope.launch {
+            repository.clearSearchHistory()
+            _eventFlow.emit(EVENT_HISTORY_CLEARED)
+        }
     }
 
     /** The six engines, the chosen one marked. */
-    fun searchEngines(): List<SearchEngineItem> = ENGINES.map { (id, title, url) ->
-        SearchEngineItem(id, title, url, id == searchState.value)
-    }
+    fun searchEngines(): List<SearchEngineItem> = SearchEngineRepository.ENGINES.map { it.copy(selected = it.engineId == searchState.value) }
 
     /** Keeps the choice; ids outside 1..6 are ignored. */
     fun selectSearchEngine(engineId: Int) {
         if (engineId !in 1..6) return
         MMKVUtil.save(KEY_SEARCH_ENGINE, engineId)
         searchState.value = engineId
-        _eventFlow.tryEmit(engineId)
     }
 
     companion object {
         const val KEY_SEARCH_ENGINE = "search_engine_id"
 
-        /** The engines by id, in the order of the app's icon map (SearchEngineDialog.ENGINE_ICONS). */
-        val ENGINES = listOf(
-            Triple(1, "百度", "https://www.baidu.com/s?wd=%s"),
-            Triple(2, "360搜索", "https://www.so.com/s?q=%s"),
-            Triple(3, "无追", "https://www.wuzhuiso.com/s?q=%s"),
-            Triple(4, "必应", "https://cn.bing.com/search?q=%s"),
-            Triple(5, "夸克", "https://quark.sm.cn/s?q=%s"),
-            Triple(6, "谷歌", "https://www.google.com/search?q=%s"),
-        )
+        const val EVENT_HISTORY_CLEARED = 1
 
         /** The engine's icon by id. */
         @JvmStatic

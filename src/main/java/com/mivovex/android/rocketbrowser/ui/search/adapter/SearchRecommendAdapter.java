@@ -24,8 +24,8 @@ public final class SearchRecommendAdapter extends ListAdapter {
 
     public final SearchRecommendCallback adapterCallback;
     /**
-     * Rows match by id and are rebound when equality differs. An item with the same id but new
-     * text therefore updates in place instead of being removed and re-inserted.
+     * Rows match by title and are rebound when equality differs. An item with the same title but new
+     * data therefore updates in place instead of being removed and re-inserted.
      */
     public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
         @Override
@@ -43,7 +43,7 @@ public final class SearchRecommendAdapter extends ListAdapter {
             HotSearchItem newItem = (HotSearchItem) obj2;
             RuntimeChecks.checkNotNullParameter(oldItem, "oldItem");
             RuntimeChecks.checkNotNullParameter(newItem, "newItem");
-            return oldItem.id == newItem.id;
+            return RuntimeChecks.areEqual(oldItem.title, newItem.title);
         }
     };
 
