@@ -26,7 +26,7 @@ class MarqueeAdapter(private val listener: MarqueeListener) : XMarqueeViewAdapte
 
     override fun onBindView(parent: View, view: View, position: Int) {
         val item = list?.getOrNull(position) ?: return
-        (view as TextView).text = item.keyword
+        (view as TextView).text = item.title
         view.setOnClickListener { listener.onMarqueeItemClick(item) }
     }
 }
