@@ -19,6 +19,7 @@ import androidx.core.util.Preconditions;
 import com.mivovex.android.rocketbrowser.App;
 import com.mivovex.android.rocketbrowser.ui.SimpleBrowserActivity;
 import com.mivovex.android.rocketbrowser.ui.browser.HotSearchFragment;
+import com.mivovex.android.rocketbrowser.ui.browser.HotSearchStyle;
 import com.mivovex.android.rocketbrowser.ui.explorer.ImagePreviewActivity;
 import com.mivovex.android.rocketbrowser.ui.explorer.adapter.BaseFileItemAdapter;
 import com.mivovex.android.rocketbrowser.ui.explorer.home.ExplorerMainActivity;
@@ -108,14 +109,14 @@ public class a_2 implements q_2, b0.i_2, i8.g_2, u8.a_2, f0.e_2, i0.w_2, o.i_2, 
      * Only SourceType goes into the arguments; pageIndex and both handlers are set as plain fields
      * on the fragment.
      */
-    public static HotSearchFragment createHotSearchFragment(int pageIndex, DefaultCallback callback, BrowserFragmentClickHandler handler) {
+    public static HotSearchFragment createHotSearchFragment(int pageIndex, HotSearchStyle callback, BrowserFragmentClickHandler handler) {
         final HotSearchFragment fragment = new HotSearchFragment();
         fragment.pageIndex = pageIndex;
         final Bundle bundle = new Bundle();
         bundle.putInt("SourceType", 5);
         fragment.setArguments(bundle);
-        fragment.viewModel = callback;
-        fragment.repository = handler;
+        fragment.style = callback;
+        fragment.clickHandler = handler;
         return fragment;
     }
 

@@ -7,7 +7,7 @@ import app.support.AppHelper
 /**
  * Kind 0 opens the hot search page. Every other kind leaves shortcut edit mode.
  */
-private class BrowserClickListener(
+class BrowserClickListener(
     private val fragment: BrowserFragment,
     private val kind: Int
 ) : (View) -> Unit {
@@ -27,9 +27,9 @@ private class BrowserClickListener(
         // leave shortcut edit mode
         val shortCutEntryAdapter = fragment.shortCutEntryAdapter
         // Editing is switched off on the adapter before the snackbar is updated.
-        shortCutEntryAdapter.editing = false
+        shortCutEntryAdapter.setEditing(false)
         val editSnackbar = fragment.editSnackbar
-        editSnackbar.a(3)
+        editSnackbar.dismiss()
             }
         }
     }

@@ -2,17 +2,29 @@ package app.browser;
 
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
 import com.shencoder.pagergridlayoutmanager.PagerGridLayoutManager;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper;
 
-// Exposes the fragment's PagerGridLayoutManager as a pager for the dots indicator.
-public final class FragmentPagerBridge implements y7.b {
+// Exposes the fragment's PagerGridLayoutManager as a pager for the dots indicator. Made with a kind
+// (BrowserFragment.hotSearchLazy) it is also that lazy value's initializer, giving the bridge itself.
+public final class FragmentPagerBridge implements BaseDotsIndicator.Pager, kotlin.jvm.functions.Function0<FragmentPagerBridge> {
     public final BrowserFragment fragment;
 
     public FragmentPagerBridge(BrowserFragment browserFragment) {
         this.fragment = browserFragment;
     }
 
+    public FragmentPagerBridge(BrowserFragment browserFragment, int kind) {
+        this(browserFragment);
+    }
+
     @Override
-    public final void a(y7.f pageListener) {
+    public final FragmentPagerBridge invoke() {
+        return this;
+    }
+
+    @Override
+    public final void addOnPageChangeListener(OnPageChangeListenerHelper pageListener) {
         // Every method here requires pagerGridLayoutManager to be set; when it is null, each one
         // ends in throw null. Registering stores a kind-0 PageChangeListener in t and replaces any
         // earlier one.
@@ -37,7 +49,7 @@ public final class FragmentPagerBridge implements y7.b {
     }
 
     @Override
-    public final int b() {
+    public final int getCurrentItem() {
         PagerGridLayoutManager pagerGridLayoutManager = this.fragment.pagerGridLayoutManager;
         if (pagerGridLayoutManager != null) {
             return pagerGridLayoutManager.h;
@@ -47,7 +59,7 @@ public final class FragmentPagerBridge implements y7.b {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isNotEmpty() {
         PagerGridLayoutManager pagerGridLayoutManager = this.fragment.pagerGridLayoutManager;
         if (pagerGridLayoutManager != null) {
             // True only when the manager holds at least one item.
@@ -58,7 +70,7 @@ public final class FragmentPagerBridge implements y7.b {
     }
 
     @Override
-    public final void e() {
+    public final void removeOnPageChangeListener() {
         PagerGridLayoutManager pagerGridLayoutManager = this.fragment.pagerGridLayoutManager;
         if (pagerGridLayoutManager != null) {
             // Sets t back to null, undoing what a stored.
@@ -70,7 +82,7 @@ public final class FragmentPagerBridge implements y7.b {
     }
 
     @Override
-    public final void c(int i) {
+    public final void setCurrentItem(int i, boolean smoothScroll) {
         PagerGridLayoutManager pagerGridLayoutManager = this.fragment.pagerGridLayoutManager;
         if (pagerGridLayoutManager != null) {
             // The index is passed on here without a range check.
@@ -79,5 +91,10 @@ public final class FragmentPagerBridge implements y7.b {
             y4.h0_2.y0("pagerGridLayoutManager");
             throw null;
         }
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return !isNotEmpty();
     }
 }

@@ -3,6 +3,7 @@ package app.browser;
 import com.mivovex.android.rocketbrowser.databinding.FragmentBrowserBinding;
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper;
 
 /**
  * With kind 0 the target is a BrowserFragment, and the indicator is read from its binding. With
@@ -11,9 +12,9 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 public final class PageChangeListener implements w7.c {
     public final int kind;
     public final Object target;
-    public final y7.f listener;
+    public final OnPageChangeListenerHelper listener;
 
-    public PageChangeListener(Object target, y7.f listener, int kind) {
+    public PageChangeListener(Object target, OnPageChangeListenerHelper listener, int kind) {
         this.kind = kind;
         this.target = target;
         this.listener = listener;
@@ -22,14 +23,14 @@ public final class PageChangeListener implements w7.c {
     @Override
     public final void a(int i) {
         int kind = this.kind;
-        y7.f pageListener = this.listener;
+        OnPageChangeListenerHelper pageListener = this.listener;
         switch (kind) {
             case 0:
                 // Both kinds make the same call, passing 0.0f and the received value unchanged.
-                pageListener.a(0.0f, i);
+                pageListener.onPageScrolled(i, 0.0f);
                 break;
             default:
-                pageListener.a(0.0f, i);
+                pageListener.onPageScrolled(i, 0.0f);
                 break;
         }
     }

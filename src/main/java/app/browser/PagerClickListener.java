@@ -36,13 +36,13 @@ public final class PagerClickListener implements View.OnClickListener {
                 y4.h0_2.l(dotsIndicator, "this$0");
                 // Clicks are ignored while the indicator reports its dots as not clickable.
                 if (dotsIndicator.getDotsClickable()) {
-                    y7.b currentPager = dotsIndicator.getPager();
+                    com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager currentPager = dotsIndicator.getPager();
                     // A null pager counts as zero pages, so nothing is selected. Positions at or
                     // past the count are skipped too.
                     if (position < (currentPager != null ? currentPager.getCount() : 0)) {
-                        y7.b pager = dotsIndicator.getPager();
+                        com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager pager = dotsIndicator.getPager();
                         y4.h0_2.i(pager);
-                        pager.c(position);
+                        pager.setCurrentItem(position, true);
                         break;
                     }
                 }

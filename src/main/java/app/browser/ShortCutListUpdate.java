@@ -1,6 +1,6 @@
 package app.browser;
 
-import app.snackbar.EditSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.mivovex.android.rocketbrowser.databinding.FragmentBrowserBinding;
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
@@ -67,12 +67,12 @@ public final class ShortCutListUpdate extends SuspendLambda implements Function2
 			// The adapter is read and checked a second time; it throws if it has not been
 			// assigned.
 			shortCutEntryAdapter3.setEditing(false);
-			EditSnackbar editSnackbar = fragment.editSnackbar;
+			Snackbar editSnackbar = fragment.editSnackbar;
 			if (editSnackbar == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("editSnackbar");
 				throw null;
 			}
-			editSnackbar.update(3);
+			editSnackbar.dismiss();
 		}
 		// The delayed post runs on every emission, empty or not. It needs binding to be assigned,
 		// or it throws.

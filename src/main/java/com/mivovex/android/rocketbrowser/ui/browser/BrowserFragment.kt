@@ -61,7 +61,7 @@ import app.browser.FragmentActivityProvider
 import app.browser.FragmentLifecycleCollector
 import app.browser.FragmentPagerBridge
 import app.browser.BrowserFragmentLauncher
-import handler.IndicatorPager
+import app.browser.FragmentPagerBridge as IndicatorPager
 import app.browser.PagerClickListener
 import app.browser.PagerSyncCoroutine
 import app.browser.QrScanResultHandler
@@ -70,18 +70,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.browser.BrowserFragmentAction
-import log.Log2
+import logging.Log2
 import marquee.DotSelectListener
 import marquee.MarqueeAdapter
 import marquee.MarqueeListener
 import model.HotSearchItem
+import callback.AdapterCallback
+import entity.ShortCutEntryItem
+import app.browser.BrowserClickListener
+import com.mivovex.android.rocketbrowser.databinding.CustomSnackbarBinding
+import com.mivovex.android.rocketbrowser.dialog.LinkShortCutBottomSheet
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import monitor.StateMonitor
 import provider.ContinuationBridge
 import scope.ContinuationStats
 import app.util.AppUiUtils
 
 class BrowserFragment : Fragment(), WebViewCallback, DeleteHistoryClickListener, BrowserCallback,
-    MarqueeListener, DotSelectListener {
+    MarqueeListener, DotSelectListener, AdapterCallback {
 
     companion object {
 
@@ -613,7 +619,7 @@ class BrowserFragment : Fragment(), WebViewCallback, DeleteHistoryClickListener,
     }
 
     fun openShortcut(item: HotSearchItem) {
-        startSearch(item.keyword)
+        startSearch(item.title)
     }
 
     override fun onWebViewReset() {
@@ -651,4 +657,36 @@ class BrowserFragment : Fragment(), WebViewCallback, DeleteHistoryClickListener,
     override fun getAdController(): AdController = adStatsLazy.value
     fun getInterstitialViewModel(): InterstitialAdViewModel = interstitialAdViewModel
     fun getBrowserViewModel(): BrowserViewModel = browserViewModel
+
+    // The shortcut grid (ShortCutEntryAdapter): open, edit mode, remove, add.
+    private val homeViewModel: HomeViewModel by activityViewModel()
+
+    /** A link opens in the page; the favorites (2) and history (3) folders open their screen's tab. */
+    override fun onItemClick(item: ShortCutEntryItem) {
+        if (item.type != ShortCutEntryItem.TYPE_LINK && item.isRoot) {
+            AppHelper.openFavorites(if (item.type == ShortCutEntryItem.TYPE_FAVORITES) 0 else 1, requireContext())
+        } else {
+            loadUrl(item.url, true)
+        }
+    }
+
+    /** Edit mode: remove buttons on the entries and the "完成" snackbar, whose button leaves it. */
+    override fun onItemLongClick(item: ShortCutEntryItem) {
+        if (::editSnackbar.isInitialized && editSnackbar.isShownOrQueued) return
+        shortCutEntryAdapter.setEditing(true)
+        val snackbar = Snackbar.make(binding.recyclerView, "", Snackbar.LENGTH_INDEFINITE)
+        val snackbarLayout = snackbar.view as Snackbar.SnackbarLayout
+        val customLayout = CustomSnackbarBinding.inflate(LayoutInflater.from(context))
+        customLayout.completeButton.setOnClickListener(BrowserClickListener(this, 1)::invoke)
+        snackbarLayout.addView(customLayout.root)
+        editSnackbar = snackbar
+        snackbar.show()
+    }
+
+    override fun onItemRemove(item: ShortCutEntryItem) = homeViewModel.removeShortCutEntry(item)
+
+    /** The trailing add slot opens the link-shortcut picker. */
+    override fun onAddClick() {
+        LinkShortCutBottomSheet().show(childFragmentManager, LinkShortCutBottomSheet.TAG)
+    }
 }

@@ -31,7 +31,7 @@ import strings.StringFunctions;
 
 import unnamed.ActionLambda;
 
-import views.ViewExtensionsKt;
+import extensions.ViewExtensionsKt;
 
 /**
  * Binds recent history entries on the home page. Each row shows the entry's title and its stored

@@ -46,7 +46,7 @@ import skin.SkinManager;
 
 import strings.StringFunctions;
 
-import views.ViewExtensionsKt;
+import extensions.ViewExtensionsKt;
 
 /**
  * Shortcut grid backed by a diffed list, plus one trailing "add" slot that is not part of that

@@ -2,8 +2,10 @@ package com.mivovex.android.rocketbrowser.ui.browser.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.mivovex.android.repository.network.ApiError
 import com.mivovex.android.repository.network.Result
 import entity.ShortCutEntryItem
+import history.HistoryEntry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,10 +29,10 @@ class ShortCutEntryViewModel(
     private val browserHistoryRepository: BrowserHistoryRepository,
 ) : ViewModel() {
 
-    val shortCutEntries: Flow<List<ShortCutEntryItem>> = shortCutRepository.getShortCutEntries()
+    val shortCutEntries: Flow<List<ShortCutEntryItem>> = shortCutRepository.shortCutEntries()
 
     /** Up to three recent pages for the home page's recent history block. */
-    val recentHistory: Flow<List<Any>> = browserHistoryRepository.getRecentHistory().map { it.take(3) }
+    val recentHistory: Flow<List<Any>> = browserHistoryRepository.history().map { list -> list.take(3).map { HistoryEntry(it) } }
 
     val baiduHotList = MutableStateFlow<List<HotSearchItem>>(emptyList())
     val toutiaoHotList = MutableStateFlow<List<HotSearchItem>>(emptyList())
@@ -75,10 +77,7 @@ class ShortCutEntryViewModel(
     }
 
     private suspend fun load(source: Int, target: MutableStateFlow<List<HotSearchItem>>) {
-        val result = rankRepository.getHotSearchList(source)
-        if (result is Result.Success) {
-            target.value = result.data
-        }
+        runCatching { rankRepository.hotSearchList(source) }.onSuccess { target.value = it }
     }
 
     fun onHotSearchItemCLickEvent(item: HotSearchItem) {
@@ -90,9 +89,12 @@ class ShortCutEntryViewModel(
         _hotSearchMoreEvent.tryEmit(sourceType)
     }
 
-    suspend fun loadShortCutEntry(item: ShortCutEntryItem): Result<Any> = shortCutRepository.loadShortCutEntry(item)
+    /** Seeds the grid from the shortcut service the first time; a failed call gives its message. */
+    suspend fun loadShortCutEntry(item: ShortCutEntryItem): Result<Any> =
+        runCatching { shortCutRepository.loadDefaultEntries() }
+            .fold({ Result.Success(it) }, { Result.Error(ApiError(-1, it.message ?: "加载失败")) })
 
     fun removeShortCutEntry(item: ShortCutEntryItem) {
-        viewModelScope.launch { shortCutRepository.deleteShortCutEntry(item) }
+        viewModelScope.launch { shortCutRepository.removeShortCut(item.id) }
     }
 }
