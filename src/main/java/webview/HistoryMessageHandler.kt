@@ -73,8 +73,8 @@ class HistoryMessageHandler(
                     val model = fragment.browserViewModel
                     // Nothing is recorded in incognito mode or for the policy and service pages.
                     if (!model.isIncognitoMode()
-                        && !url.startsWith("http://app-host.example/policy?appId=YOUR_APP_ID&aliasCode=")
-                        && !url.startsWith("http://app-host.example/service?appId=YOUR_APP_ID&aliasCode=")
+                        && !url.startsWith("http://agreements.example/policy?appId=301&aliasCode=")
+                        && !url.startsWith("http://agreements.example/service?appId=301&aliasCode=")
                     ) {
                         model.viewModelScope.launch(
                             block = AddHistoryCoroutine(model, title, url, favicon)

@@ -226,7 +226,8 @@ class BrowserClickHandler(val activity: BrowserActivity, val index: Int) : (Any?
     }
 
     /**
-     * Handles Int callbacks: 8 sets the font size and 9 applies a font size step. Any other index
+     * Handles Int callbacks: 8 sets the font size, 9 applies a font size step and 10 sets the dark
+     * mode. Any other index
      * passes the value to setNoImageMode and shows the tip.
      */
     fun invoke(value: Int) {
@@ -239,6 +240,8 @@ class BrowserClickHandler(val activity: BrowserActivity, val index: Int) : (Any?
             9 -> {
                 activity.browserViewModel.launchFontSizeStep(value)
             }
+
+            10 -> activity.browserViewModel.setDarkMode(value)
 
             else -> {
                 activity.browserViewModel.setNoImageMode(value)
@@ -297,7 +300,7 @@ class BrowserClickHandler(val activity: BrowserActivity, val index: Int) : (Any?
                 invoke((p0 as Number).toInt())
             }
 
-            9 -> {
+            9, 10 -> {
                 invoke((p0 as Number).toInt())
             }
 

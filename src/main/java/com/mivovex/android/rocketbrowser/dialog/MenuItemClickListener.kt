@@ -112,7 +112,7 @@ class MenuItemClickListener(val activity: MenuItemListener?, val sheet: MenuBott
             }
 
             R.id.menu_id_dark_mode -> {
-                DarkModeBottomSheet(activity.viewModel().darkModeSetting(), activity, BrowserClickHandler(activity, 9)).show()
+                DarkModeBottomSheet(activity.viewModel().darkModeSetting(), activity, BrowserClickHandler(activity, 10)).show()
                 sheet.dismiss()
             }
 

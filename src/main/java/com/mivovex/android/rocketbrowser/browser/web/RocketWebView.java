@@ -9,8 +9,8 @@ import android.webkit.WebSettings;
 import androidx.webkit.WebSettingsCompat;
 import androidx.webkit.WebViewFeature;
 
-import callbacks.BrowserDelegate;
-import callbacks.WebViewCallback;
+import delegate.BrowserDelegate;
+import delegate.WebViewCallback;
 
 import config.WebConfig;
 
@@ -18,7 +18,7 @@ import skin.SkinManager;
 
 import webview.DeleteHistoryClickListener;
 import webview.OaidCallback;
-import webview.RecommendItemClickListener;
+import webview.RocketWebViewClient;
 import webview.RocketChromeClient;
 import webview.ScrollChangeListener;
 import webview.WebViewSkinListener;
@@ -43,7 +43,7 @@ public final class RocketWebView extends NestedScrollWebView2 {
 
         this.config = config;
 
-        RecommendItemClickListener defaultWebClient = new RecommendItemClickListener(this);
+        RocketWebViewClient defaultWebClient = new RocketWebViewClient(this);
         RocketChromeClient chromeClient = new RocketChromeClient(this);
         CookieManager cookieManager = CookieManager.getInstance();
         this.skinChangeListener = new WebViewSkinListener(this, 0);

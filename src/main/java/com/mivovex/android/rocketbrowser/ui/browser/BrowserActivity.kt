@@ -1,0 +1,220 @@
+package com.mivovex.android.rocketbrowser.ui.browser
+
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.webkit.URLUtil
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.dialog.MenuItemListener
+import com.cshzm.hbrowser.R
+import com.jallenia.ad.SQAdBridge
+import com.jallenia.ad.util.MMKVUtil
+import com.mivovex.android.repository.network.api.model.UserInfo
+import com.mivovex.android.rocketbrowser.databinding.ActivityBrowserBinding
+import com.mivovex.android.rocketbrowser.dialog.MenuBottomSheet
+import com.mivovex.android.rocketbrowser.ui.BaseActivity
+import com.mivovex.android.rocketbrowser.ui.InterstitialAdViewModel
+import com.mivovex.android.rocketbrowser.ui.browser.viewmodel.BrowserTabViewModel
+import com.mivovex.android.rocketbrowser.ui.browser.viewmodel.BrowserViewModel
+import com.mivovex.android.rocketbrowser.ui.browser.viewmodel.FavoriteStateViewModel
+import delegate.BrowserDelegate
+import kotlinx.coroutines.launch
+
+/**
+ * The browser's main screen: a container of tabs (one BrowserFragment each), the bottom bar (back,
+ * forward, home, menu, tab count) and the entry for the search page's RBSearch intent and
+ * ACTION_VIEW links.
+ */
+class BrowserActivity : BaseActivity(), BrowserDelegate, MenuItemListener {
+
+    companion object {
+        @JvmField
+        val stable = 0
+        const val ACTION_SEARCH = "RBSearch"
+        const val KEY_SEARCH_ENGINE = "search_engine_id"
+
+        /** The search URL prefix of engine ids 1..6; any other id uses the first. */
+        @JvmStatic
+        fun searchUrl(engineId: Int, words: String): String {
+            val prefix = when (engineId) {
+                2 -> "https://www.sogou.com/web?query="
+                3 -> "https://cn.bing.com/search?q="
+                4 -> "https://www.google.com/search?q="
+                5 -> "https://www.so.com/s?q="
+                6 -> "https://m.sm.cn/s?q="
+                else -> "https://www.baidu.com/s?wd="
+            }
+            return prefix + Uri.encode(words)
+        }
+    }
+
+    class TabEditor {
+        var editing = false
+    }
+
+    lateinit var binding: ActivityBrowserBinding
+
+    @JvmField var privacyFlag = false
+    @JvmField var canReturnHome = false
+    @JvmField var userInfo: UserInfo? = null
+    @JvmField var permissionTipDialog: Dialog? = null
+    var tabsEnabled = true
+    var collected = false
+    lateinit var menuBottomSheet: MenuBottomSheet
+
+    val browserViewModel: BrowserViewModel by lazy { ViewModelProvider(this)[BrowserViewModel::class.java] }
+    val viewModel: BrowserViewModel get() = browserViewModel
+    val tabViewModel: BrowserTabViewModel by lazy { ViewModelProvider(this)[BrowserTabViewModel::class.java] }
+    val favoriteStateViewModel: FavoriteStateViewModel by lazy { ViewModelProvider(this)[FavoriteStateViewModel::class.java] }
+    val interstitialViewModel: InterstitialAdViewModel by lazy { ViewModelProvider(this)[InterstitialAdViewModel::class.java] }
+    val adBridgeLazy: Lazy<SQAdBridge> = lazy { SQAdBridge(this) }
+    val adBridge: SQAdBridge get() = adBridgeLazy.value
+    val tabEditor = TabEditor()
+    val tabManager = this
+
+    val permissionLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    fun browserViewModel(): BrowserViewModel = browserViewModel
+    fun viewModel(): BrowserViewModel = browserViewModel
+    fun tabViewModel(): BrowserTabViewModel = tabViewModel
+    fun getTabViewModel(): BrowserTabViewModel = tabViewModel
+    fun getTabController(): BrowserTabViewModel = tabViewModel
+    fun getInterstitialAdViewModel(): InterstitialAdViewModel = interstitialViewModel
+
+    /** The fragment of the selected tab. */
+    fun currentFragment(): Fragment? = tabViewModel.currentTab()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityBrowserBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.btnBack.setOnClickListener { (currentFragment() as BrowserFragment?)?.handleBack() }
+        binding.btnForward.setOnClickListener { app.browser.BrowserClickHandler(this, 2).invoke(it) }
+        binding.btnMenu.setOnClickListener { app.browser.BrowserClickHandler(this, 3).invoke(it) }
+        binding.btnHome.setOnClickListener { app.browser.BrowserClickHandler(this, 5).invoke(it) }
+        binding.btnTabCount.setOnClickListener { app.browser.BrowserClickHandler(this, 0).invoke(it) }
+        binding.btnRewardAd.setOnClickListener { app.browser.BrowserClickHandler(this, 6).invoke(it) }
+        requestedOrientation = if (browserViewModel.lockPortraitState.value) 1 else -1
+        lifecycleScope.launch {
+            browserViewModel.lockPortraitState.collect { requestedOrientation = if (it) 1 else -1 }
+        }
+        lifecycleScope.launch {
+            tabViewModel.tabCount.collect { count ->
+                binding.tabCountText.text = if (count <= 0) "" else if (count <= 20) count.toString() else "20"
+            }
+        }
+        lifecycleScope.launch { browserViewModel.privacyState.collect { privacyFlag = it } }
+        if (savedInstanceState == null) {
+            openUrl("")
+            handleIntent(intent)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        handleIntent(intent)
+    }
+
+    /**
+     * RBSearch carries the typed words or URL in "query", RBOpenUrlInNewTab, RBClearHistory and
+     * RBRequestLoadAd; ACTION_VIEW carries the URL as data.
+     */
+    fun handleIntent(intent: Intent?) {
+        if (intent == null) return
+        when (intent.action) {
+            ACTION_SEARCH -> {
+                val query = intent.getStringExtra("query") ?: return
+                val url = toUrl(query)
+                val newTab = intent.getBooleanExtra("RBOpenUrlInNewTab", false)
+                val clearHistory = intent.getBooleanExtra("RBClearHistory", false)
+                if (intent.getBooleanExtra("RBRequestLoadAd", false)) {
+                    interstitialViewModel.loadInterstitial(true)
+                }
+                val current = currentFragment() as BrowserFragment?
+                if (newTab || current == null || current.view == null) {
+                    openUrl(url)
+                } else {
+                    current.loadUrl(url, clearHistory)
+                }
+            }
+
+            Intent.ACTION_VIEW -> intent.dataString?.let { openUrl(it) }
+        }
+    }
+
+    /** A URL stays as it is; other words become the chosen engine's search URL. */
+    fun toUrl(query: String): String {
+        val text = query.trim()
+        if (URLUtil.isNetworkUrl(text) || URLUtil.isDataUrl(text) || URLUtil.isAboutUrl(text)) return text
+        if (!text.contains(' ') && text.contains('.') && !text.endsWith('.')) return "https://$text"
+        return searchUrl(MMKVUtil.get(KEY_SEARCH_ENGINE, 1) as Int, text)
+    }
+
+    /** Opens a new tab with the URL (blank: the home page) and selects it. */
+    fun openUrl(url: String) {
+        val fragment = BrowserFragment()
+        fragment.arguments = bundleOf("mUrl" to url)
+        val tabs = tabViewModel.tabs
+        val transaction = supportFragmentManager.beginTransaction()
+        currentFragment()?.let { transaction.hide(it) }
+        transaction.add(R.id.fragment_container, fragment).commitNowAllowingStateLoss()
+        tabs.add(fragment)
+        tabViewModel.selectTab(tabs.size - 1)
+        tabViewModel.refresh()
+    }
+
+    /** Shows the tab at index and hides the others. */
+    fun selectTab(index: Int) {
+        val tabs = tabViewModel.tabs
+        if (index !in tabs.indices) return
+        val transaction = supportFragmentManager.beginTransaction()
+        tabs.forEachIndexed { i, tab -> if (i == index) transaction.show(tab) else transaction.hide(tab) }
+        transaction.commitNowAllowingStateLoss()
+        tabViewModel.selectTab(index)
+    }
+
+    /** Closes the tab at index; the last closed tab leaves a fresh home tab. */
+    fun closeTab(index: Int) {
+        val tabs = tabViewModel.tabs
+        if (index !in tabs.indices) return
+        val removed = tabs.removeAt(index)
+        supportFragmentManager.beginTransaction().remove(removed).commitNowAllowingStateLoss()
+        if (tabs.isEmpty()) {
+            tabViewModel.selectTab(-1)
+            openUrl("")
+        } else {
+            selectTab(minOf(index, tabs.size - 1))
+        }
+        tabViewModel.refresh()
+    }
+
+    fun showWindowList() {
+        app.browser.BrowserClickHandler(this, 0).invoke(null)
+    }
+
+    fun handleBackPress() {
+        onBackPressed()
+    }
+
+    fun finishOrBack() {
+        val fragment = currentFragment() as BrowserFragment?
+        if (fragment != null) fragment.handleBack() else finish()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            supportFragmentManager.popBackStack()
+            return
+        }
+        finishOrBack()
+    }
+}
