@@ -32,7 +32,7 @@ class RocketChromeClient(
                 val fragment = callback as BrowserFragment
                 logd("RocketBrowser", "onTitleUpdate $title")
                 fragment.currentTitle = title
-                fragment.binding.tvTitle.text = title
+                fragment.binding.textSearch.text = title
             }
         }
     }

@@ -1,11 +1,14 @@
 package app.browser
 
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.Continuation
 
-internal suspend fun ActivityFlowCollector(activity: BrowserActivity) {
-    // The event value is ignored; a new event cancels any unfinished refresh.
-    activity.getTabViewModel().addressBarEvents.collectLatest {
-        refreshAddressBar(activity)
-    }
+class ActivityFlowCollector(private val activity: BrowserActivity, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    // The back button is enabled while the selected tab shows web content.
+    override suspend fun invoke(scope: CoroutineScope) =
+    activity.currentTabFlow { it.contentVisible }.collectLatest(
+        BrowserButtonEnableAction(activity, null) as suspend (Boolean) -> Unit
+    )
 }

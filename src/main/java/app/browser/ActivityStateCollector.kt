@@ -1,12 +1,16 @@
 package app.browser
 
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.Continuation
 
 /**
- * collectLatest cancels an unfinished collectActivityStateItems call whenever a newer state
+ * collectLatest cancels an unfinished UserInfoUpdate call whenever a newer user
  * arrives.
  */
-internal suspend fun collectActivityState(activity: BrowserActivity) =
-    activity.browserViewModel().state
-        .collectLatest { collectActivityStateItems(activity) }
+class ActivityStateCollector(private val activity: BrowserActivity, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+    activity.userInfoViewModel.uiState
+        .collectLatest(UserInfoUpdate(activity, null) as suspend (Any?) -> Unit)
+}

@@ -1,16 +1,18 @@
 package app.browser
 
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.Continuation
 
-suspend fun BrowserActivity.BrowserActivityCollector() {
-    with(browserViewModel) {
+class BrowserActivityCollector(private val activity: BrowserActivity, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(activity.browserViewModel) {
 
-        // collectLatest cancels a handleStartupState call that is still running when a newer
+        // collectLatest cancels an OrientationUpdater that is still running when a newer
         // lock-portrait value arrives.
-        lockPortraitState.collectLatest {
-            handleStartupState(it)
-        }
+        lockPortraitState.collectLatest(
+            OrientationUpdater(activity, null) as suspend (Boolean) -> Unit
+        )
 
     }
 }

@@ -1,13 +1,15 @@
 package app.browser
 
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.Continuation
 
-class BrowserActivityDataCollector(private val activity: BrowserActivity) {
+class BrowserActivityDataCollector(private val activity: BrowserActivity, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     /**
-     * collectLatest cancels a still-running DeleteAllClickListener when a newer value arrives.
+     * collectLatest cancels a still-running TabCountLabelUpdate when a newer value arrives.
      */
-    suspend fun collect() {
-        activity.dataViewModel().dataFlow.collectLatest(DeleteAllClickListener(activity))
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.tabViewModel.tabCount.collectLatest(TabCountLabelUpdate(activity, null) as suspend (Int) -> Unit)
     }
 }

@@ -5,10 +5,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity
 
 suspend fun BrowserActivity.BrowserActivityLifecycleCollector() {
-    // Runs collectLifecycleState while the activity is at least CREATED. It is cancelled when the
-    // lifecycle drops below that state and restarted when it returns.
+    // Runs the startup collectors while the activity is at least CREATED. They are cancelled when
+    // the lifecycle drops below that state and restarted when it returns.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
 
-        collectLifecycleState()
+        BrowserStartupCoroutines(this@BrowserActivityLifecycleCollector, null).invoke(this, null)
     }
 }

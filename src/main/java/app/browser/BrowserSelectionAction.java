@@ -4,7 +4,7 @@ import com.mivovex.android.rocketbrowser.databinding.FragmentBrowserBinding;
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
 
 /**
- * Applies each received flag to toggleView's selected state, then makes the view visible.
+ * Applies each received flag to btnCollect (the favorite star toggleFavorite reads)'s selected state, then makes the view visible.
  */
 public final class BrowserSelectionAction extends k8.h_2 implements r8.e_2 {
     public boolean selected;
@@ -43,11 +43,11 @@ public final class BrowserSelectionAction extends k8.h_2 implements r8.e_2 {
             throw null;
         }
         // Selection is set before the view is made visible, so it appears with the new state.
-        fragmentBrowserBinding.toggleView.setSelected(isSelected);
+        fragmentBrowserBinding.btnCollect.setSelected(isSelected);
         FragmentBrowserBinding fragmentBrowserBinding2 = this.fragment.binding;
         if (fragmentBrowserBinding2 != null) {
             // 0 is View.VISIBLE, so the view is shown whichever flag arrived.
-            fragmentBrowserBinding2.toggleView.setVisibility(0);
+            fragmentBrowserBinding2.btnCollect.setVisibility(0);
             return e8.o_2.a;
         }
         y4.h0_2.y0("binding");

@@ -2,7 +2,7 @@ package app.browser;
 
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity;
 
-import app.util.HistoryItemTypes;
+import webcore.HistoryHeader;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class BrowserTabsAction extends k8.h_2 implements r8.e_2 {
         // is false even if that entry is HOME.
         List list = (List) this.items;
         // set when there is more than one entry and the first one is the home entry
-        this.activity.canReturnHome = list.size() > 1 && y4.h0_2.a(f8.y_2.V0(list), HistoryItemTypes.HOME);
+        this.activity.canReturnHome = list.size() > 1 && y4.h0_2.a(f8.y_2.V0(list), HistoryHeader.INSTANCE);
         return e8.o_2.a;
     }
 }

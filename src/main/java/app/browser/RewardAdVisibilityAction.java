@@ -48,7 +48,7 @@ public final class RewardAdVisibilityAction extends k8.h_2 implements r8.e_2 {
         }
         AppCompatTextView appCompatTextView = activityBrowserBinding.btnRewardAd;
         y4.h0_2.k(appCompatTextView, "btnRewardAd");
-        b9.d0_2.T(appCompatTextView, visible);
+        app.view.ViewExtensionsKt.setVisible(appCompatTextView, visible);
         return e8.o_2.a;
     }
 }

@@ -24,7 +24,7 @@ import y4.RuntimeUtils;
  * Holds a load count, an ad state and a show count; uiState is derived by combining all three.
  */
 public final class InterstitialAdViewModel extends ViewModel {
-    public final v1_2 loadCount;
+    public final v1_2<Integer> loadCount;
     public final v1_2 adState;
     public final v1_2 showCount;
     public final DerivedFlow uiState;

@@ -23,7 +23,13 @@ import com.mivovex.android.rocketbrowser.ui.InterstitialAdViewModel
 import com.mivovex.android.rocketbrowser.ui.browser.viewmodel.BrowserTabViewModel
 import com.mivovex.android.rocketbrowser.ui.browser.viewmodel.BrowserViewModel
 import com.mivovex.android.rocketbrowser.ui.browser.viewmodel.FavoriteStateViewModel
+import app.browser.BrowserActivityLifecycleCollector
+import com.mivovex.android.rocketbrowser.ui.user.UserInfoViewModel
 import delegate.BrowserDelegate
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 
 /**
@@ -81,12 +87,19 @@ class BrowserActivity : BaseActivity(), BrowserDelegate, MenuItemListener {
     val permissionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
+    val userInfoViewModel: UserInfoViewModel by lazy { ViewModelProvider(this)[UserInfoViewModel::class.java] }
+
     fun browserViewModel(): BrowserViewModel = browserViewModel
     fun viewModel(): BrowserViewModel = browserViewModel
     fun tabViewModel(): BrowserTabViewModel = tabViewModel
     fun getTabViewModel(): BrowserTabViewModel = tabViewModel
     fun getTabController(): BrowserTabViewModel = tabViewModel
     fun getInterstitialAdViewModel(): InterstitialAdViewModel = interstitialViewModel
+
+    /** The flow select picks from the selected tab; it follows the selection. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun <T> currentTabFlow(select: (BrowserFragment) -> Flow<T>): Flow<T> =
+        tabViewModel.currentTabState.filterIsInstance<BrowserFragment>().flatMapLatest(select)
 
     /** The fragment of the selected tab. */
     fun currentFragment(): Fragment? = tabViewModel.currentTab()
@@ -95,26 +108,19 @@ class BrowserActivity : BaseActivity(), BrowserDelegate, MenuItemListener {
         super.onCreate(savedInstanceState)
         binding = ActivityBrowserBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.btnBack.setOnClickListener { (currentFragment() as BrowserFragment?)?.handleBack() }
+        binding.btnBack.setOnClickListener { app.browser.BrowserClickHandler(this, 1).invoke(it) }
         binding.btnForward.setOnClickListener { app.browser.BrowserClickHandler(this, 2).invoke(it) }
         binding.btnMenu.setOnClickListener { app.browser.BrowserClickHandler(this, 3).invoke(it) }
         binding.btnHome.setOnClickListener { app.browser.BrowserClickHandler(this, 5).invoke(it) }
         binding.btnTabCount.setOnClickListener { app.browser.BrowserClickHandler(this, 0).invoke(it) }
         binding.btnRewardAd.setOnClickListener { app.browser.BrowserClickHandler(this, 6).invoke(it) }
         requestedOrientation = if (browserViewModel.lockPortraitState.value) 1 else -1
-        lifecycleScope.launch {
-            browserViewModel.lockPortraitState.collect { requestedOrientation = if (it) 1 else -1 }
-        }
-        lifecycleScope.launch {
-            tabViewModel.tabCount.collect { count ->
-                binding.tabCountText.text = if (count <= 0) "" else if (count <= 20) count.toString() else "20"
-            }
-        }
-        lifecycleScope.launch { browserViewModel.privacyState.collect { privacyFlag = it } }
         if (savedInstanceState == null) {
             openUrl("")
             handleIntent(intent)
         }
+        // The startup collectors: back/forward enabled, tab count, privacy flag, user, ads, ...
+        lifecycleScope.launch { BrowserActivityLifecycleCollector() }
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -32,6 +32,8 @@ import com.mivovex.android.rocketbrowser.ui.InterstitialAdViewModel
 import com.mivovex.android.rocketbrowser.ui.browser.adapter.ShortCutEntryAdapter
 import com.mivovex.android.rocketbrowser.ui.browser.viewmodel.BrowserViewModel
 import com.mivovex.android.rocketbrowser.ui.browser.viewmodel.FavoriteStateViewModel
+import webcore.HistoryListItem
+import webview.FullscreenHelper
 import com.cshzm.hbrowser.R
 import com.jallenia.ad.SQAdBridge
 import com.google.android.material.appbar.AppBarLayout
@@ -46,7 +48,7 @@ import com.stx.xmarqueeview.XMarqueeView
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import app.support.AppHelper
 import common.ArgumentDelegate
-import component.BrowserCallback
+import delegate.BrowserCallback
 import delegate.BrowserDelegate
 import delegate.DeleteHistoryClickListener
 import delegate.WebViewCallback
@@ -140,7 +142,7 @@ class BrowserFragment : Fragment(), WebViewCallback, DeleteHistoryClickListener,
     var dialog: Dialog? = null
     var confirmDialog: ConfirmWithCheckboxDialog? = null
     private var mUrl: String by ArgumentDelegate
-    private val browserViewModel: BrowserViewModel by lazy(
+    val browserViewModel: BrowserViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         BrowserViewModelFactory(this, FragmentActivityProvider(this, 0), 0)
     )
@@ -148,7 +150,7 @@ class BrowserFragment : Fragment(), WebViewCallback, DeleteHistoryClickListener,
         LazyThreadSafetyMode.NONE,
         BrowserViewModelFactory(this, FragmentActivityProvider(this, 1), 1)
     )
-    private val favoriteStateViewModel: FavoriteStateViewModel by lazy(
+    val favoriteStateViewModel: FavoriteStateViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         BrowserViewModelFactory(this, FragmentActivityProvider(this, 3), 3)
     )
@@ -647,4 +649,22 @@ class BrowserFragment : Fragment(), WebViewCallback, DeleteHistoryClickListener,
     override fun getAdController(): AdController = adStatsLazy.value
     fun getInterstitialViewModel(): InterstitialAdViewModel = interstitialAdViewModel
     fun getBrowserViewModel(): BrowserViewModel = browserViewModel
+
+    // The web page's members read by HistoryMessageHandler, RocketChromeClient and the browser
+    // actions.
+    val fullscreenHelper by lazy(LazyThreadSafetyMode.NONE) { FullscreenHelper(requireActivity()) }
+    var pageLoaded = false
+    val backForwardItems = MutableStateFlow<List<HistoryListItem>>(emptyList())
+    val contentVisible: MutableStateFlow<Boolean> get() = coordinatorVisibleState
+    val canGoForward: MutableStateFlow<Boolean> get() = canGoForwardState
+    val currentPage = MutableStateFlow("" to "")
+    var currentFavicon: Bitmap? by this::currentBitmap
+    val isWebViewInitialized: Boolean get() = ::webView.isInitialized
+    val browserStateViewModel: InterstitialAdViewModel get() = interstitialAdViewModel
+    val interstitialViewModel: InterstitialAdViewModel get() = interstitialAdViewModel
+
+    /** The back button: leaves web fullscreen first, else goes back like system back. */
+    fun goBackOrClose() {
+        if (fullscreenHelper.customView != null) fullscreenHelper.exitFullscreen() else handleBack()
+    }
 }

@@ -11,9 +11,12 @@ class BrowserTabViewModel : ViewModel() {
     val tabs: MutableList<Fragment> = ArrayList()
     val selectedIndex = MutableStateFlow(-1)
     val tabCount = MutableStateFlow(0)
+    /** The selected tab's fragment; the activity's collectors follow the selected tab through it. */
+    val currentTabState = MutableStateFlow<Fragment?>(null)
 
     fun selectTab(index: Int) {
         selectedIndex.value = index
+        currentTabState.value = currentTab()
     }
 
     fun currentTab(): Fragment? = tabs.getOrNull(selectedIndex.value)
@@ -21,5 +24,6 @@ class BrowserTabViewModel : ViewModel() {
     /** Publishes the tab count after the list changed. */
     fun refresh() {
         tabCount.value = tabs.size
+        currentTabState.value = currentTab()
     }
 }

@@ -3,18 +3,24 @@ package com.mivovex.android.rocketbrowser.ui.browser.viewmodel
 import android.webkit.CookieManager
 import android.webkit.WebStorage
 import androidx.lifecycle.ViewModel
+import com.jallenia.ad.SQAdManager
 import com.jallenia.ad.util.MMKVUtil
 import config.WebConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import repository.BrowserHistoryRepository
 
 /**
  * The browser's page settings as flows, each kept in MMKV so it holds across a restart: privacy
  * (incognito) mode, image mode, dark mode, font size, user agent and portrait lock. config folds
  * them into the WebConfig new web views are made with.
  */
-class BrowserViewModel : ViewModel() {
+class BrowserViewModel : ViewModel(), KoinComponent {
+
+    val historyRepository: BrowserHistoryRepository by inject()
 
     val privacyState = MutableStateFlow(MMKVUtil.get(KEY_PRIVACY, false) as Boolean)
     val imageModeState = MutableStateFlow(MMKVUtil.get(KEY_IMAGE_MODE, 0) as Int)
@@ -24,6 +30,10 @@ class BrowserViewModel : ViewModel() {
     val userAgentState = MutableStateFlow<String?>(null)
     val lockPortraitState = MutableStateFlow(MMKVUtil.get(KEY_LOCK_PORTRAIT, false) as Boolean)
     val removeAdsState = MutableStateFlow(MMKVUtil.get(KEY_REMOVE_ADS, false) as Boolean)
+    /** The ad SDK treats the user as a non-member; members see no reward-ad button. */
+    val nonMemberState = MutableStateFlow(!SQAdManager.isMember())
+    /** Reader mode: never switched on in this app; kept hot by a no-op collector. */
+    val stateFlag = MutableStateFlow(false)
 
     val config: StateFlow<WebConfig> = MutableStateFlow(currentConfig())
 
@@ -96,7 +106,7 @@ class BrowserViewModel : ViewModel() {
         lockPortraitState.value = locked
     }
 
-    fun readerModeFlag(): Boolean = false
+    fun readerModeFlag(): Boolean = stateFlag.value
 
     fun launchRemoveAds() {
         MMKVUtil.save(KEY_REMOVE_ADS, true)

@@ -2,12 +2,16 @@ package com.mivovex.android.rocketbrowser.ui.browser.viewmodel
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import repository.BookmarkRepository
 
 /**
  * Whether the page shown now is a favorite; the favorite check on page finish writes it, and the
  * collect star and the menu's collect item read it.
  */
-class FavoriteStateViewModel : ViewModel() {
+class FavoriteStateViewModel : ViewModel(), KoinComponent {
+    val bookmarkRepository: BookmarkRepository by inject()
     val currentUrl = MutableStateFlow("")
-    val favoriteState = MutableStateFlow(false)
+    val favoriteStateFlow = MutableStateFlow(false)
 }

@@ -1,0 +1,10 @@
+@file:JvmName("ViewExtensionsKt")
+
+package app.view
+
+import android.view.View
+
+/** VISIBLE when visible, else GONE. */
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}

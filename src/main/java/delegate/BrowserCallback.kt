@@ -1,0 +1,10 @@
+package delegate
+
+import ad.AdController
+
+/**
+ * Implemented by the browser fragment: hands its ad controller to whoever shows its ads.
+ */
+interface BrowserCallback {
+    fun getAdController(): AdController
+}
