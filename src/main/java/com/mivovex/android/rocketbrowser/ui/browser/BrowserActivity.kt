@@ -45,15 +45,15 @@ class BrowserActivity : BaseActivity(), BrowserDelegate, MenuItemListener {
         const val ACTION_SEARCH = "RBSearch"
         const val KEY_SEARCH_ENGINE = "search_engine_id"
 
-        /** The search URL prefix of engine ids 1..6; any other id uses the first. */
+        /** The search URL prefix of engine ids 1..6 (as SearchEngineDialog.ENGINE_ICONS: Baidu, 360, Wuzhui, Bing, Kuake, Google); any other id uses the first. */
         @JvmStatic
         fun searchUrl(engineId: Int, words: String): String {
             val prefix = when (engineId) {
-                2 -> "https://www.sogou.com/web?query="
-                3 -> "https://cn.bing.com/search?q="
-                4 -> "https://www.google.com/search?q="
-                5 -> "https://www.so.com/s?q="
-                6 -> "https://m.sm.cn/s?q="
+                2 -> "https://www.so.com/s?q="
+                3 -> "https://www.wuzhuiso.com/s?q="
+                4 -> "https://cn.bing.com/search?q="
+                5 -> "https://quark.sm.cn/s?q="
+                6 -> "https://www.google.com/search?q="
                 else -> "https://www.baidu.com/s?wd="
             }
             return prefix + Uri.encode(words)
