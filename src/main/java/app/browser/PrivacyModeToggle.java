@@ -68,13 +68,13 @@ public final class PrivacyModeToggle extends SuspendLambda implements Function2<
 				if (tabAt2 != null) {
 					tabAt2.select();
 				}
-				SkinManager.applySkin(skinTabLayout, SkinApplier.skinStateSwitch);
+				SkinManager.applySkin(skinTabLayout, SkinApplier.Companion.getTracelessTab());
 			} else {
 				TabLayout.Tab tabAt3 = skinTabLayout.getTabAt(0);
 				if (tabAt3 != null) {
 					tabAt3.select();
 				}
-				SkinManager.applySkin(skinTabLayout, SkinApplier.skinSelectedText);
+				SkinManager.applySkin(skinTabLayout, SkinApplier.Companion.getPrimaryTextTab());
 			}
 		}
 		// previewBinding is read and checked again; both reads throw if it has not been assigned.

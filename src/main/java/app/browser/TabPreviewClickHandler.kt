@@ -5,7 +5,7 @@ import android.view.View
 import app.dialog.CustomDialogClickListener
 import app.dialog.CustomDialogDismissListener
 import app.util.AppUiUtils
-import app.util.setOnClick
+import extensions.setOnClick
 import com.mivovex.android.rocketbrowser.dialog.CustomDialog
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment
@@ -17,7 +17,7 @@ import com.jallenia.ad.util.MMKVUtil
  * kind selects the invoke(view) action: 0 closes all tabs, 1 toggles incognito, 2 opens a blank
  * page, 3 refreshes, 5 opens the style dialog, others only enable incognito.
  */
-internal class TabPreviewClickHandler(val preview: TabPreviewFragment,val kind: Int) {
+internal class TabPreviewClickHandler(val preview: TabPreviewFragment,val kind: Int) : (Any?) -> Unit {
     internal operator fun invoke(view: View) {
         val preview = preview
         when (kind) {
@@ -80,9 +80,9 @@ internal class TabPreviewClickHandler(val preview: TabPreviewFragment,val kind: 
                 val dialog = CustomDialog(activity)
                 val contentView =
                     LayoutInflater.from(activity).inflate(R.layout.dialog_change_item_style, null)
-                val option1 = contentView.findViewById<View>(R.id.option_1)
-                val option2 = contentView.findViewById<View>(R.id.option_2)
-                val option3 = contentView.findViewById<View>(R.id.option_3)
+                val option1 = contentView.findViewById<View>(R.id.option_1)!!
+                val option2 = contentView.findViewById<View>(R.id.option_2)!!
+                val option3 = contentView.findViewById<View>(R.id.option_3)!!
                 val dialogCancel = contentView.findViewById<View>(R.id.must_cancel_any)
 
                 when (style) {
@@ -137,5 +137,10 @@ internal class TabPreviewClickHandler(val preview: TabPreviewFragment,val kind: 
         // Saved before applyChanges runs, so the new style is already stored.
         MMKVUtil.save(preview.prefKey, value)
         preview.applyChanges()
+    }
+
+    /** A View is a click (by kind), a Number the style picked in the dialog. */
+    override fun invoke(p1: Any?) {
+        if (p1 is View) invoke(p1) else invoke((p1 as Number).toInt())
     }
 }

@@ -3,12 +3,16 @@ package app.browser
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.mivovex.android.rocketbrowser.ui.browser.TabPreviewFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Restarts collection each time STARTED is reached and cancels it below STARTED. Suspends until
  * the lifecycle is destroyed.
  */
-private suspend fun collectTabPreviewStarted(fragment: TabPreviewFragment) =
+class TabPreviewStartedCollector(private val fragment: TabPreviewFragment, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
     fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        collectTabPreviewStartedItems(fragment)
+        TabPreviewLauncher(fragment, null).invoke(this, null)
     }
+}

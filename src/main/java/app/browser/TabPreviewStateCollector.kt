@@ -1,12 +1,15 @@
 package app.browser
 
 import com.mivovex.android.rocketbrowser.ui.browser.TabPreviewFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.Continuation
 
 /**
- * collectLatest cancels an unfinished collectTabPreviewStateItems call whenever a newer state
- * arrives.
+ * collectLatest cancels an unfinished PrivacyModeToggle whenever a newer privacy state arrives.
  */
-internal suspend fun collectTabPreviewState(fragment: TabPreviewFragment) =
+class TabPreviewStateCollector(private val fragment: TabPreviewFragment, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
     TabPreviewFragment.getHolder(fragment).stateFlow
-        .collectLatest { collectTabPreviewStateItems(fragment) }
+        .collectLatest(PrivacyModeToggle(fragment, null) as suspend (Boolean) -> Unit)
+}

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b9.ViewExtensionsKt;
+import extensions.ViewExtensionsKt;
 
 import com.mivovex.android.rocketbrowser.databinding.DialogSingleEditBinding;
 import com.mivovex.android.rocketbrowser.ui.BaseActivity;

@@ -18,7 +18,7 @@ import androidx.constraintlayout.core.state.a_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b9.ViewExtensionsKt;
+import extensions.ViewExtensionsKt;
 
 import com.mivovex.android.rocketbrowser.databinding.ActivityCodeScanBinding;
 import com.cshzm.hbrowser.R;

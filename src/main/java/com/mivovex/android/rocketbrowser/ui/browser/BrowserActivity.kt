@@ -112,7 +112,7 @@ class BrowserActivity : BaseActivity(), BrowserDelegate, MenuItemListener {
         binding.btnForward.setOnClickListener { app.browser.BrowserClickHandler(this, 2).invoke(it) }
         binding.btnMenu.setOnClickListener { app.browser.BrowserClickHandler(this, 3).invoke(it) }
         binding.btnHome.setOnClickListener { app.browser.BrowserClickHandler(this, 5).invoke(it) }
-        binding.btnTabCount.setOnClickListener { app.browser.BrowserClickHandler(this, 0).invoke(it) }
+        binding.btnTabCount.setOnClickListener { app.browser.BrowserClickHandler(this, 0).invoke(it as Any?) }
         binding.btnRewardAd.setOnClickListener { app.browser.BrowserClickHandler(this, 6).invoke(it) }
         requestedOrientation = if (browserViewModel.lockPortraitState.value) 1 else -1
         if (savedInstanceState == null) {

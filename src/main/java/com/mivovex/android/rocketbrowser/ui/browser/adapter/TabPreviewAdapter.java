@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.support.AppHelper;
 
-import b9.ViewExtensionsKt;
+import extensions.ViewExtensionsKt;
 
 import c2.TabActionListener;
 import c2.TabItem;

@@ -2,6 +2,8 @@ package com.mivovex.android.rocketbrowser.ui.browser.viewmodel
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import c2.TabItem
+import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -13,10 +15,13 @@ class BrowserTabViewModel : ViewModel() {
     val tabCount = MutableStateFlow(0)
     /** The selected tab's fragment; the activity's collectors follow the selected tab through it. */
     val currentTabState = MutableStateFlow<Fragment?>(null)
+    /** The tabs as the tab preview shows them (id: position; title, favicon, snapshot, selected). */
+    val tabListFlow = MutableStateFlow<List<TabItem>>(emptyList())
 
     fun selectTab(index: Int) {
         selectedIndex.value = index
         currentTabState.value = currentTab()
+        tabListFlow.value = tabItems()
     }
 
     fun currentTab(): Fragment? = tabs.getOrNull(selectedIndex.value)
@@ -25,5 +30,11 @@ class BrowserTabViewModel : ViewModel() {
     fun refresh() {
         tabCount.value = tabs.size
         currentTabState.value = currentTab()
+        tabListFlow.value = tabItems()
+    }
+
+    private fun tabItems(): List<TabItem> = tabs.mapIndexed { i, tab ->
+        val page = tab as? BrowserFragment
+        TabItem(i, page?.currentTitle, page?.currentBitmap, page?.previousBitmap, i == selectedIndex.value)
     }
 }
