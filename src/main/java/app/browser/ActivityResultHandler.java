@@ -41,7 +41,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Bool
                 {
                     // The dialog is dismissed before the check, so it closes on both true and
                     // false.
-                    QMUIBaseDialog dialog = browserActivity.dialog;
+                    QMUIBaseDialog dialog = browserActivity.permissionTipDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -52,7 +52,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Bool
                 }
             default:
                 {
-                    QMUIBaseDialog dialog = browserActivity.dialog;
+                    QMUIBaseDialog dialog = browserActivity.permissionTipDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

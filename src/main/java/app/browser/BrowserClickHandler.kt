@@ -11,8 +11,8 @@ import logging.AppLogger
 import style.MenuStyle
 import useragent.UserAgentConfig
 import util.showTip
-import widget.MenuSheetConfig
-import widget.MenuSheetItem
+import app.dialog.MenuItems as MenuSheetConfig
+import app.dialog.MenuItem as MenuSheetItem
 
 /**
  * One handler per action. The index picks the action, and the same instance can act as a view

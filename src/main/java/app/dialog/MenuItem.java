@@ -29,7 +29,7 @@ public final class MenuItem {
      * For example, i = 47 keeps the first five fields and takes all three booleans from the
      * arguments.
      */
-    public static MenuItem copy$default(MenuItem menuItem, boolean z, boolean z2, boolean z3, int i) {
+    public static MenuItem copy(MenuItem menuItem, boolean z, boolean z2, boolean z3, int i) {
         int id = 0;
         int image = (i & 1) != 0 ? menuItem.viewId : id;
         id = 0;
@@ -64,6 +64,11 @@ public final class MenuItem {
     @Override
     public final String toString() {
         return "MenuItem(viewId=" + this.viewId + ", icon=" + this.icon + ", text=" + this.text + ", checkable=" + this.checkable + ", enabled=" + this.enabled + ", textOn=" + this.textOn + ", checked=" + this.checked + ", selected=" + this.selected + ')';
+    }
+
+    /** An item that is not selected (the menu's collect item). */
+    public MenuItem(int viewId, int icon, int text, boolean checkable, boolean enabled, int textOn, boolean checked) {
+        this(viewId, icon, text, checkable, enabled, textOn, checked, false);
     }
 
     /**

@@ -1,10 +1,15 @@
 package app.dialog;
 
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity;
 
 import java.util.ArrayList;
 
 import app.functions.FontSizeCallback;
+import style.MenuStyle;
 
 public final class MenuItems {
 
@@ -18,9 +23,9 @@ public final class MenuItems {
 
     public MenuItemListener firstSection;
 
-    public SecondMenuListener secondSection;
+    public dialogs.MenuListener secondSection;
 
-    public ThirdMenuListener thirdSection;
+    public dialogs.ShareListener thirdSection;
 
     public FontSizeCallback onChange;
 
@@ -36,6 +41,24 @@ public final class MenuItems {
         // unchecked.
         menuItems.items.add(new MenuItem(viewId, icon, text, true, true, text, false, 128));
     }
+
+    public LifecycleOwner lifecycleOwner;
+    public Context context;
+    public MenuStyle style;
+
+    // The names the menu's builder (BrowserClickHandler) sets: the item listener, columns (minCount),
+    // rows (maxCount) and the sheet's corner radius (iconSize).
+    public MenuItemListener getItemClickListener() { return firstSection; }
+    public void setItemClickListener(MenuItemListener listener) { firstSection = listener; }
+    public int getColumnCount() { return minCount; }
+    public void setColumnCount(int count) { minCount = count; }
+    public int getRowCount() { return maxCount; }
+    public void setRowCount(int count) { maxCount = count; }
+    public int getItemSpacing() { return iconSize; }
+    public void setItemSpacing(int px) { iconSize = px; }
+
+    public void addItem(int viewId, int text, int icon) { addItem$default(this, viewId, text, icon); }
+    public void addSwitchItem(int viewId, int text, int icon) { addCheckableItem$default(this, viewId, text, icon); }
 
     public MenuItems(BrowserActivity browserActivity) {
         this.iconSize = com.qmuiteam.qmui.arch.effect.a_2.A(24, browserActivity);

@@ -2,6 +2,8 @@ package app.dialog;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.mivovex.android.rocketbrowser.databinding.FragmentLinkShortCutNewBinding;
 import com.mivovex.android.rocketbrowser.dialog.MenuBottomSheet;
 import com.mivovex.android.rocketbrowser.ui.shortcut.LinkShortCutNewFragment;
@@ -12,7 +14,7 @@ import app.runtime.Intrinsics;
  * kind picks both the behaviour and the type target is cast to. A target of the wrong type throws
  * ClassCastException.
  */
-public final class TabSelectListener implements com.google.android.material.tabs.e_2 {
+public final class TabSelectListener implements TabLayout.OnTabSelectedListener {
     public final Object target;
     public final int kind;
 
@@ -22,7 +24,7 @@ public final class TabSelectListener implements com.google.android.material.tabs
     }
 
     @Override
-    public void a(com.google.android.material.tabs.i_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         switch (kind) {
             case 0: {
                 Intrinsics.l(tab, "tab");
@@ -57,14 +59,14 @@ public final class TabSelectListener implements com.google.android.material.tabs
             }
             default: {
                 final ViewPager pager = (ViewPager) target;
-                pager.setCurrentItem(tab.d);
+                pager.setCurrentItem(tab.getPosition());
                 break;
             }
         }
     }
 
     @Override
-    public void c(com.google.android.material.tabs.i_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         switch (kind) {
             // Only kind 0 does anything here.
             case 0: {
@@ -78,6 +80,6 @@ public final class TabSelectListener implements com.google.android.material.tabs
      * No kind does anything here.
      */
     @Override
-    public void b(com.google.android.material.tabs.i_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 }

@@ -160,10 +160,10 @@ public final class MenuBottomSheet extends QMUIBottomSheet {
     public MenuBottomSheet(Context context, MenuItems builder) {
         super(context, 0);
 
-        // builder.iconSize becomes the first PagerGridLayoutManager argument and
-        // builder.firstRowItems the second.
-        var minCount = builder.firstRowItems;
-        var maxCount = builder.iconSize;
+        // builder.maxCount (rows) becomes the first PagerGridLayoutManager argument and
+        // builder.minCount (columns) the second.
+        var minCount = builder.minCount;
+        var maxCount = builder.maxCount;
         var menuListener = builder.secondSection;
         var shareListener = builder.thirdSection;
         this.menuListener = menuListener;
@@ -212,7 +212,7 @@ public final class MenuBottomSheet extends QMUIBottomSheet {
                                                 // the app logo and the login prompt until
                                                 // notLoggedIn is cleared.
                                                 notLoggedIn = true;
-                                                d(binding.getRoot());
+                                                addContentView(binding.getRoot());
                                                 PagerGridLayoutManager pgm = new PagerGridLayoutManager(
                                                         maxCount,
                                                         minCount
@@ -261,11 +261,11 @@ public final class MenuBottomSheet extends QMUIBottomSheet {
                                                 setSkinManager(SkinManager.getInstance(context));
 
 
-                                                f(builder.sheetSetting);
+                                                setRadius(builder.iconSize);
 
-                                                e(true);
+                                                onSetCancelable(true);
 
-                                                f.n0 = true;
+                                                getBehavior().setSkipCollapsed(true);
                                                 return;
                                             }
                                         }

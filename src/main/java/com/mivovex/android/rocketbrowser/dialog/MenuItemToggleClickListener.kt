@@ -7,6 +7,6 @@ import android.view.View
  */
 class MenuItemToggleClickListener(val holder: MenuAdapter.MenuItemToggleViewHolder) : (View) -> Unit {
     override fun invoke(view: View) {
-        holder.binding.switchView.toggle()
+        holder.binding.text.toggle()
     }
 }

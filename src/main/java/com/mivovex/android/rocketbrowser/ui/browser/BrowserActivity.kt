@@ -69,7 +69,7 @@ class BrowserActivity : BaseActivity(), BrowserDelegate, MenuItemListener {
     @JvmField var privacyFlag = false
     @JvmField var canReturnHome = false
     @JvmField var userInfo: UserInfo? = null
-    @JvmField var permissionTipDialog: Dialog? = null
+    @JvmField var permissionTipDialog: com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog? = null
     var tabsEnabled = true
     var collected = false
     lateinit var menuBottomSheet: MenuBottomSheet

@@ -1,0 +1,5 @@
+package dialogs;
+
+/** The menu sheet's share-side owner (MenuItems.thirdSection). */
+public interface ShareListener {
+}
