@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 object ApiClient {
     const val BASE_URL_PROPERTY = "baseUrl"
 
-    private val retrofit: Retrofit by lazy {
+    private val instance: Retrofit by lazy {
         val koin = GlobalContext.get()
         val baseUrl = koin.getProperty<String>(BASE_URL_PROPERTY)
             ?: throw IllegalStateException("Koin property $BASE_URL_PROPERTY is not set")
@@ -30,5 +30,5 @@ object ApiClient {
     }
 
     @JvmStatic
-    fun getRetrofit(): Retrofit = retrofit
+    fun getRetrofit(): Retrofit = instance
 }

@@ -19,7 +19,8 @@ import entity.ShortCutEntryItem
 /**
  * The DAOs' queries, one callable class for all of them: kind picks the query, dao is cast to
  * the DAO it belongs to and arg carries the values, which are always bound as parameters.
- * Writers run inside the transaction CoroutinesRoom.execute(db, true, ...) opens.
+ * Writers, and the reads of several tables, run in a transaction of their own, as Room's
+ * generated code does; its end tells the invalidation tracker, so observing flows update.
  *
  * Bookmarks: 0 all, 1 search, 2 by url, 3 add, 8 delete ids, 9 delete url.
  * Search history: 4 all, 5 delete all, 6 add, 7 delete id.
@@ -31,6 +32,24 @@ class DaoCallable(@JvmField val dao: Any, @JvmField val kind: Int, @JvmField val
     java.util.concurrent.Callable<Any?> {
 
     override fun call(): Any? {
+        if (kind !in TRANSACTION_KINDS) return run()
+        val db = when (dao) {
+            is BookmarkDao -> dao.database
+            is BrowserHistoryDao -> dao.database
+            is SearchHistoryDao -> dao.database
+            else -> (dao as ShortCutDao).database
+        }
+        db.beginTransaction()
+        try {
+            val result = run()
+            db.setTransactionSuccessful()
+            return result
+        } finally {
+            db.endTransaction()
+        }
+    }
+
+    private fun run(): Any? {
         when (kind) {
             0 -> return bookmarks((dao as BookmarkDao).database, "SELECT * FROM bookmark ORDER BY time DESC, id DESC")
             1 -> {
@@ -133,6 +152,8 @@ class DaoCallable(@JvmField val dao: Any, @JvmField val kind: Int, @JvmField val
     }
 
     companion object {
+        private val TRANSACTION_KINDS = setOf(3, 5, 6, 7, 8, 9, 12, 13, 14, 16, 17, 18, 19, 20, 22)
+
         private fun bind(count: Int, sql: String, args: Array<out Any?>): RoomSQLiteQuery {
             val statement = RoomSQLiteQuery.acquire(sql, count)
             args.forEachIndexed { index, value ->
