@@ -27,8 +27,8 @@ import model.HistoryItem
 import model.NormalState
 import webview.ExternalIntentRequest
 import java.io.IOException
-import kotlin.jvm.internal.a0_2
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.jvm.internal.Ref.IntRef
 
 /**
  * One callback type for many call sites: kind decides how target, arg and p1 are cast, so a kind
@@ -103,7 +103,7 @@ class ActionLambda(private val kind: Int, private val target: Any?, private val 
                 fragment.loadUrl(
                     BrowserFragment.buildUrlWithAppId(
                         fragment.hotSearchUrl,
-                        (arg as y_2).a
+                        (arg as IntRef).element
                     ), true
                 )
                 // The state change comes after the load has been started.
@@ -144,11 +144,11 @@ class ActionLambda(private val kind: Int, private val target: Any?, private val 
                             if (it == EditingState) NormalState else EditingState
                         }
                         if (state != EditingState) {
-                            val textView = (arg as a0_2).a as AppCompatTextView?
+                            val textView = (arg as ObjectRef<*>).element as AppCompatTextView?
                             textView?.text = activity.resources.getText(R.string.text_edit)
                             activity.isHistoryNormal = true
                         } else {
-                            val textView = (arg as a0_2).a as AppCompatTextView?
+                            val textView = (arg as ObjectRef<*>).element as AppCompatTextView?
                             textView?.text = activity.resources.getText(R.string.text_done)
                             activity.isHistoryNormal = false
                         }
@@ -158,11 +158,11 @@ class ActionLambda(private val kind: Int, private val target: Any?, private val 
                         if (it == EditingState) NormalState else EditingState
                     }
                     if (state != EditingState) {
-                        val textView = (arg as a0_2).a as AppCompatTextView?
+                        val textView = (arg as ObjectRef<*>).element as AppCompatTextView?
                         textView?.text = activity.resources.getText(R.string.text_edit)
                         activity.isFavoritesNormal = true
                     } else {
-                        val textView = (arg as a0_2).a as AppCompatTextView?
+                        val textView = (arg as ObjectRef<*>).element as AppCompatTextView?
                         textView?.text = activity.resources.getText(R.string.text_done)
                         activity.isFavoritesNormal = false
                     }

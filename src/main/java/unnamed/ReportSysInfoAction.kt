@@ -5,7 +5,7 @@ import battery.getBatteryInfo
 import com.jallenia.startover_lib.net.success
 import com.jallenia.startover_lib.repository.ReportRepository
 import com.hncj.android.sysinfo.CpuDataNativeProvider
-import kotlin.jvm.internal.k_2
+import helpers.k_2
 import y4.h0_2
 
 /** 上报系统信息 */

@@ -8,7 +8,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.adapter.HomeRecentHistoryAda
 import com.mivovex.android.rocketbrowser.ui.favorites.FavoritesActivity
 import com.cshzm.hbrowser.R
 import history.HistoryEntry
-import kotlin.jvm.internal.f
+import extensions.setOnClick
 
 /**
  * 根据最近历史记录显示或隐藏首页的最近历史区域，最多展示 3 条。
@@ -31,7 +31,7 @@ class RecentHistoryBinder(private val fragment: BrowserFragment) {
                 }
             // Only the first three HistoryEntry items are kept, in list order.
             val take = items.filterIsInstance<HistoryEntry>().take(3)
-            fragment.binding.root.findViewById<View?>(R.id.tv_home_more_recent_history)?.f {
+            fragment.binding.root.findViewById<View?>(R.id.tv_home_more_recent_history)?.setOnClick {
                 FavoritesActivity.start(
                     1,
                     fragment.requireContext()

@@ -5,7 +5,7 @@ import android.view.View
 import com.mivovex.android.rocketbrowser.dialog.CustomDialog
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity
 import com.cshzm.hbrowser.R
-import kotlin.jvm.internal.k_2
+import helpers.k_2
 
 object DialogHelper {
 

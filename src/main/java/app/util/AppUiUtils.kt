@@ -55,7 +55,7 @@ import dots.DotsPager
 import app.emit.AdConfigProvider
 import handlers.DialogCallback
 import com.mivovex.android.rocketbrowser.ui.BaseActivity as HostActivity
-import kotlin.jvm.internal.k_2
+import helpers.k_2
 import logging.Logger
 import scaling.ScaleUtils
 import sizing.DeleteSectionClickListener

@@ -33,7 +33,7 @@ import callback.ConfirmCallback
 import r8.FontSizeCallback
 import unnamed.DarkModeSelectListener
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.a0_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 import org.koin.core.annotation.KoinInternalApi
@@ -165,7 +165,7 @@ class ActionLambda(val target: Any?, val kind:Int) : Lambda<Any?>(1), FontSizeCa
             EXP_FILE_CHECK -> (target as ExplorerItemFileViewHolder).binding.checkbox.toggle()
             EXP_VID_CHECK -> (target as ExplorerItemVideoViewHolder).binding.checkbox.toggle()
             // The cast allows null. If field a is null, the click does nothing.
-            SINGLE_FOLDER_FI_FINISH -> ((target as a0_2).a as SkinCheckBox?)?.toggle()
+            SINGLE_FOLDER_FI_FINISH -> ((target as ObjectRef<*>).element as SkinCheckBox?)?.toggle()
 
             // The tips dialog appears above the system permission prompt so the reason shows while
             // the user decides.

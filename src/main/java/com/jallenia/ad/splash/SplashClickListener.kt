@@ -3,13 +3,13 @@ package com.jallenia.ad.splash
 import android.view.View
 import callback.ConfirmCallback
 import com.jallenia.ad.net.SplashBean
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
  * Forwards clicks to LocalSplashManager; type 0 uses one handler, every other type the second one.
  */
 class SplashClickListener(
-    private val owner: w_2,
+    private val owner: BooleanRef,
     private val callback: ConfirmCallback,
     private val flAd: View,
     private val splashBean: SplashBean,

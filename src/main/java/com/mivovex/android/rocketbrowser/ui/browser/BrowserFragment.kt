@@ -65,7 +65,7 @@ import app.browser.FragmentPagerBridge as IndicatorPager
 import app.browser.PagerClickListener
 import app.browser.PagerSyncCoroutine
 import app.browser.QrScanResultHandler
-import kotlin.jvm.internal.k_2
+import helpers.k_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

@@ -14,7 +14,7 @@ import com.mivovex.android.rocketbrowser.databinding.FragmentHotSearchBinding
 import com.mivovex.android.rocketbrowser.ui.browser.adapter.HotSearchAdapter
 import com.jallenia.ad.rewardvideo.toColor
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.k_2
+import helpers.k_2
 import model.HotSearchItem
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 

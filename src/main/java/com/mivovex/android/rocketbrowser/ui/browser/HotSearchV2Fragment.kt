@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.mivovex.android.rocketbrowser.databinding.FragmentHotSearchV2Binding
 import com.mivovex.android.rocketbrowser.ui.browser.adapter.HotSearchV2Adapter
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.k_2
+import helpers.k_2
 import model.HotSearchItem
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 

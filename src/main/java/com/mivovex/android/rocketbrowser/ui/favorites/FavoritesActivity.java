@@ -18,7 +18,7 @@ import com.mivovex.android.rocketbrowser.ui.favorites.vm.FavoritesViewModel;
 import com.qmuiteam.qmui.arch.effect.EffectUtils;
 
 import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.internal.a0_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
@@ -61,8 +61,8 @@ public final class FavoritesActivity extends BaseActivity {
         binding.viewPager.setCurrentItem(getIntent().getIntExtra("selectedPosition", TAB_FAVORITES), false);
 
         AppCompatTextView editButton = binding.rootView.findViewById(R.id.btn_setting1);
-        a0_2 editLabel = new a0_2();
-        editLabel.a = editButton;
+        ObjectRef<AppCompatTextView> editLabel = new ObjectRef<>();
+        editLabel.element = editButton;
         ActionLambda toggleEdit = new ActionLambda(7, this, editLabel);
         editButton.setOnClickListener(toggleEdit::invoke);
         // The label follows the edit state of the page that comes into view.

@@ -37,7 +37,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import delegate.BrowserDelegate
 import keyboard.hideKeyboard
 import keyboard.postShowKeyboard
-import kotlin.jvm.internal.k_2
+import helpers.k_2
 import kotlinx.coroutines.launch
 import logging.Log2
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener as b
