@@ -65,7 +65,7 @@ public final class SignInStubServer {
         return users.get(key);
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> form = parseForm(readBody(exchange.getRequestBody()));
         String token = exchange.getRequestHeaders().getFirst("token");
