@@ -1,6 +1,5 @@
 package app.adapter;
 
-import app.util.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +18,7 @@ public final class GroupItem implements ExplorerItem {
 
 	@Override
 	public final String toString() {
-		return ToStringHelper.concat(new StringBuilder("GroupItem(title="), this.title, ')');
+		return new StringBuilder("GroupItem(title=").append(this.title).append(')').toString();
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import a9.j_2;
 import callback.ConfirmCallback;
 import app.common.CommonExtensions;
 import app.dialog.ActionDispatcher;
-import app.regex.NumberParser;
-import app.regex.RegexPattern;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 import app.walker.FileSystemError;
 import app.walker.FileWalker;
 import app.walker.WalkDirection;
@@ -34,9 +34,9 @@ import y4.h0_2;
 import y4.v_2;
 
 public abstract class FileUtils {
-    public static final RegexPattern DUPLICATE_FILE_EXT = new RegexPattern("(.*?) \\(\\d+\\)\\.[a-zA-Z0-9]+");
-    public static final RegexPattern DUPLICATE_FILE = new RegexPattern("(.*?) \\(\\d+\\)");
-    public static final RegexPattern SD_CARD_PATH = new RegexPattern("/storage/" + new RegexPattern("[A-Z0-9]{4}-[A-Z0-9]{4}") + "(.*?)");
+    public static final Regex DUPLICATE_FILE_EXT = new Regex("(.*?) \\(\\d+\\)\\.[a-zA-Z0-9]+");
+    public static final Regex DUPLICATE_FILE = new Regex("(.*?) \\(\\d+\\)");
+    public static final Regex SD_CARD_PATH = new Regex("/storage/" + new Regex("[A-Z0-9]{4}-[A-Z0-9]{4}") + "(.*?)");
 
     /**
      * Returns the name unchanged when the folder has no entry by that name. Otherwise it returns
@@ -73,12 +73,12 @@ public abstract class FileUtils {
             Integer num = null;
             if (it.hasNext()) {
                 Object next = it.next();
-                Integer parseIntOrNull = NumberParser.parseIntOrNull(j_2.F0(j_2.E0((String) next, '(', ""), ')', ""));
+                Integer parseIntOrNull = StringsKt.toIntOrNull(j_2.F0(j_2.E0((String) next, '(', ""), ')', ""));
                 // A number in parentheses that can't be parsed counts as 0.
                 int intValue = parseIntOrNull != null ? parseIntOrNull.intValue() : 0;
                 while (it.hasNext()) {
                     Object next2 = it.next();
-                    Integer parseIntOrNull2 = NumberParser.parseIntOrNull(j_2.F0(j_2.E0((String) next2, '(', ""), ')', ""));
+                    Integer parseIntOrNull2 = StringsKt.toIntOrNull(j_2.F0(j_2.E0((String) next2, '(', ""), ')', ""));
                     int intValue2 = parseIntOrNull2 != null ? parseIntOrNull2.intValue() : 0;
                     if (intValue < intValue2) {
                         intValue = intValue2;

@@ -1,7 +1,7 @@
 package app.files;
 
 import app.common.CommonExtensions;
-import app.model.NamePair;
+import kotlin.Pair;
 
 import java.util.LinkedHashMap;
 
@@ -11,22 +11,22 @@ public abstract class FolderNames {
      * case, including the lower-case entries and the package-style one.
      */
     public static final LinkedHashMap FOLDER_NAMES = CommonExtensions.linkedMapOf(
-            new NamePair("WeiXin", "微信"),
-            new NamePair("Download", "下载"),
-            new NamePair("Pictures", "图片"),
-            new NamePair("Music", "音乐"),
-            new NamePair("Movies", "电影"),
-            new NamePair("Documents", "文档"),
-            new NamePair("DCIM", "相册"),
-            new NamePair("backups", "备份"),
-            new NamePair("netease", "网易"),
-            new NamePair("Tencent", "腾讯"),
-            new NamePair("baidu", "百度"),
-            new NamePair("log", "日志"),
-            new NamePair("Record", "录音"),
-            new NamePair("Diyidan", "第一弹"),
-            new NamePair("QQBrowser", "QQ浏览器"),
-            new NamePair("com.netease.cloudmusic", "网易云音乐"),
-            new NamePair("BaiduNetdisk", "百度网盘")
+            new Pair("WeiXin", "微信"),
+            new Pair("Download", "下载"),
+            new Pair("Pictures", "图片"),
+            new Pair("Music", "音乐"),
+            new Pair("Movies", "电影"),
+            new Pair("Documents", "文档"),
+            new Pair("DCIM", "相册"),
+            new Pair("backups", "备份"),
+            new Pair("netease", "网易"),
+            new Pair("Tencent", "腾讯"),
+            new Pair("baidu", "百度"),
+            new Pair("log", "日志"),
+            new Pair("Record", "录音"),
+            new Pair("Diyidan", "第一弹"),
+            new Pair("QQBrowser", "QQ浏览器"),
+            new Pair("com.netease.cloudmusic", "网易云音乐"),
+            new Pair("BaiduNetdisk", "百度网盘")
     );
 }

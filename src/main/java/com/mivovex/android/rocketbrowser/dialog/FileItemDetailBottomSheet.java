@@ -60,7 +60,7 @@ public final class FileItemDetailBottomSheet extends QMUIBottomSheet {
                             id = R.id.title;
                             TextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
                             if (title != null) {
-                                d((ConstraintLayout) view);
+                                addContentView((ConstraintLayout) view);
                                 setSkinManager(SkinManager.getInstance(baseActivity));
                                 title.setText("详情");
                                 // String concatenation turns a null name or path into the text
@@ -76,8 +76,8 @@ public final class FileItemDetailBottomSheet extends QMUIBottomSheet {
                                 ViewExtensionsKt.setOnClick(btnCancel, new ActionLambda(this, 6));
                                 // The sheet is fully built before these calls, and no failure path
                                 // reaches them.
-                                e(true);
-                                f.n0 = true;
+                                onSetCancelable(true);
+                                getBehavior().setSkipCollapsed(true);
                                 return;
                             }
                         }

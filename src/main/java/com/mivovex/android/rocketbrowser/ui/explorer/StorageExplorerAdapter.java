@@ -27,7 +27,6 @@ import extensions.ViewExtensionsKt;
 import request.ImageRequestBuilder;
 import runtime.KotlinSupport;
 import app.support.AppHelper;
-import text.TextHelpers;
 
 import com.mivovex.android.rocketbrowser.databinding.ItemStorageExplorerBinding;
 import com.mivovex.android.rocketbrowser.ui.explorer.adapter.BaseFileItemAdapter;
@@ -116,7 +115,7 @@ public final class StorageExplorerAdapter extends ListAdapter {
             textView.setText(str2);
             // For directories the size slot shows the item count plus a fixed suffix character,
             // not a byte size. For example, 12 items gives "12" followed by that character.
-            String sb2 = TextHelpers.concat(new StringBuilder(), contentData2.itemCount, '\u9879');
+            String sb2 = new StringBuilder().append(contentData2.itemCount).append('\u9879').toString();
             binding.textSize.setText(sb2);
             QMUIRadiusImageView qMUIRadiusImageView = binding.cover;
             KotlinSupport.checkNotNullExpressionValue(qMUIRadiusImageView, "cover");

@@ -17,10 +17,10 @@ import app.adapter.AdapterCallback;
 import app.adapter.ContentItem;
 import app.adapter.ExplorerItem;
 import app.adapter.GroupItem;
-import app.collections.CommonExtensions;
+import kotlin.collections.MapsKt;
 import app.common.CommonUtils;
-import app.core.NamePair;
-import app.core.UnsupportedItemException;
+import kotlin.Pair;
+import kotlin.NoWhenBranchMatchedException;
 import content.ContentData;
 
 import com.mivovex.android.rocketbrowser.databinding.ItemExplorerFileBinding;
@@ -63,30 +63,30 @@ public abstract class BaseFileItemAdapter extends ListAdapter<ExplorerItem, Base
      * Keys are exact MIME strings, and several types share one icon. For example, both Word types
      * map to icon_file_word.
      */
-    public static final Map<Object, Integer> mimeIcons = CommonExtensions.toMap(
-            new NamePair[]{
-                    new NamePair("audio/aac", R.drawable.icon_audio_aac),
-                    new NamePair("audio/mpeg", R.drawable.icon_audio_mp3),
-                    new NamePair("audio/wav", R.drawable.icon_audio_wav),
-                    new NamePair("text/csv", R.drawable.icon_file_csv),
-                    new NamePair("application/msword", R.drawable.icon_file_word),
-                    new NamePair("application/vnd.openxmlformats-officedocument.wordprocessingml.document", R.drawable.icon_file_word),
-                    new NamePair("application/pdf", R.drawable.icon_file_pdf),
-                    new NamePair("application/vnd.ms-powerpoint", R.drawable.icon_file_ppt),
-                    new NamePair("application/vnd.openxmlformats-officedocument.presentationml.presentation", R.drawable.icon_file_ppt),
-                    new NamePair("application/rtf", R.drawable.icon_file_rtf),
-                    new NamePair("text/plain", R.drawable.icon_file_txt),
-                    new NamePair("application/vnd.ms-excel", R.drawable.icon_file_xsl),
-                    new NamePair("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", R.drawable.icon_file_xsl),
-                    new NamePair("application/xml", R.drawable.icon_file_xml),
-                    new NamePair("text/xml", R.drawable.icon_file_xml),
-                    new NamePair("application/atom+xml", R.drawable.icon_file_xml),
-                    new NamePair("application/zip", R.drawable.icon_file_zip),
-                    new NamePair("application/x-7z-compressed", R.drawable.icon_file_7z),
-                    new NamePair("application/vnd.rar", R.drawable.icon_file_rar),
-                    new NamePair("application/gzip", R.drawable.icon_file_compress_default),
-                    new NamePair("text/html", R.drawable.icon_file_html),
-                    new NamePair("application/json", R.drawable.icon_file_json)
+    public static final Map<Object, Integer> mimeIcons = MapsKt.toMap(
+            new Pair[]{
+                    new Pair("audio/aac", R.drawable.icon_audio_aac),
+                    new Pair("audio/mpeg", R.drawable.icon_audio_mp3),
+                    new Pair("audio/wav", R.drawable.icon_audio_wav),
+                    new Pair("text/csv", R.drawable.icon_file_csv),
+                    new Pair("application/msword", R.drawable.icon_file_word),
+                    new Pair("application/vnd.openxmlformats-officedocument.wordprocessingml.document", R.drawable.icon_file_word),
+                    new Pair("application/pdf", R.drawable.icon_file_pdf),
+                    new Pair("application/vnd.ms-powerpoint", R.drawable.icon_file_ppt),
+                    new Pair("application/vnd.openxmlformats-officedocument.presentationml.presentation", R.drawable.icon_file_ppt),
+                    new Pair("application/rtf", R.drawable.icon_file_rtf),
+                    new Pair("text/plain", R.drawable.icon_file_txt),
+                    new Pair("application/vnd.ms-excel", R.drawable.icon_file_xsl),
+                    new Pair("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", R.drawable.icon_file_xsl),
+                    new Pair("application/xml", R.drawable.icon_file_xml),
+                    new Pair("text/xml", R.drawable.icon_file_xml),
+                    new Pair("application/atom+xml", R.drawable.icon_file_xml),
+                    new Pair("application/zip", R.drawable.icon_file_zip),
+                    new Pair("application/x-7z-compressed", R.drawable.icon_file_7z),
+                    new Pair("application/vnd.rar", R.drawable.icon_file_rar),
+                    new Pair("application/gzip", R.drawable.icon_file_compress_default),
+                    new Pair("text/html", R.drawable.icon_file_html),
+                    new Pair("application/json", R.drawable.icon_file_json)
             }
     );
 
@@ -210,7 +210,7 @@ public abstract class BaseFileItemAdapter extends ListAdapter<ExplorerItem, Base
         } else {
             // Any other ExplorerItem subtype fails here, so a new item kind needs its own view
             // type and holder.
-            throw new UnsupportedItemException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

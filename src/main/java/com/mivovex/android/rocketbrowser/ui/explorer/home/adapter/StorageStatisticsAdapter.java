@@ -22,7 +22,7 @@ import statistics.StorageStatistics;
 
 import callback.FontSizeCallback;
 
-import util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * 存储统计信息列表适配器

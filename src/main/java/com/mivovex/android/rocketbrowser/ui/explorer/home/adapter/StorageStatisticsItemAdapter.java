@@ -33,7 +33,7 @@ import callback.FontSizeCallback;
 
 import statistics.StorageStatisticsItem;
 
-import util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * 存储统计信息条目列表适配器

@@ -18,7 +18,7 @@ import com.mivovex.android.rocketbrowser.ui.explorer.adapter.BaseFileItemAdapter
 import com.mivovex.android.rocketbrowser.ui.explorer.list.FileItemAdapter;
 import com.qmuiteam.qmui.arch.effect.EffectUtils;
 
-import common.LazyCreator;
+import kotlin.LazyKt;
 
 import content.ContentData;
 
@@ -47,7 +47,7 @@ public final class SingleTypeFilesActivity extends BaseExplorerEditableActivity<
         FileActionLambda lambda = new FileActionLambda(this, 1);
         // The view model is built on first access. NONE mode takes no lock, so that first access
         // must happen on a single thread.
-        this.viewModel$delegate = LazyCreator.create(LazyThreadSafetyMode.NONE, new LaunchViewModelFactory(this, lambda, 15));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LaunchViewModelFactory(this, lambda, 15));
     }
 
     @Override
