@@ -1,6 +1,6 @@
 package delegate
 
-import ad.AdController
+import org.koin.core.scope.Scope as AdController
 
 /**
  * Implemented by the browser fragment: hands its ad controller to whoever shows its ads.

@@ -7,6 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * 每隔 30 秒从热搜列表中随机挑选条目填充展示列表，并在主线程刷新。
  */
+@Suppress("UNCHECKED_CAST")
 class HotSearchV2Refresher(private val fragment: HotSearchV2Fragment) {
     suspend fun refresh() {
         while (true) {
@@ -38,7 +39,7 @@ class HotSearchV2Refresher(private val fragment: HotSearchV2Fragment) {
                     }
                 }
                 // The list is filled on the IO thread, and the view refresh has to run on Main.
-                withContext(Dispatchers.Main, HotSearchV2RefreshAction(fragment))
+                withContext(Dispatchers.Main, HotSearchV2RefreshAction(fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 // This blocks the IO worker thread for 30 s.
                 Thread.sleep(30000)
             }

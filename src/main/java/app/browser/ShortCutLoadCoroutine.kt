@@ -15,6 +15,6 @@ internal suspend fun loadShortCut(fragment: BrowserFragment, item: ShortCutEntry
     // Only errors are handled. A successful result is dropped here.
     if (result is Result.Error) {
         AppUiUtils.showWarningTip(fragment, result.error.errorMessage)
-        Log2.log("error , ${(result).error.errorMessage}")
+        Log2.debug("RocketBrowser", "error , ${(result).error.errorMessage}")
     }
 }

@@ -1,7 +1,6 @@
 package com.mivovex.android.rocketbrowser.views
 
 import android.content.Context
-import com.google.android.flexbox.FlexContainer
 import com.google.android.flexbox.FlexLine
 import com.google.android.flexbox.FlexboxLayoutManager
 
@@ -10,7 +9,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
  * itself keeps the value but lays out every line).
  */
 class FlexBoxMaxLinesLayout(context: Context) : FlexboxLayoutManager(context) {
-    private var maxLines = FlexContainer.NOT_SET
+    private var maxLines = NOT_SET
 
     override fun getMaxLine(): Int = maxLines
 
@@ -30,5 +29,7 @@ class FlexBoxMaxLinesLayout(context: Context) : FlexboxLayoutManager(context) {
 
     companion object {
         const val COLLAPSED_LINES = 2
+        /** FlexContainer.NOT_SET (that interface is package-private in flexbox 3): no limit. */
+        const val NOT_SET = -1
     }
 }

@@ -1,6 +1,6 @@
 package com.mivovex.android.rocketbrowser.ui.browser
 
-import ad.AdController
+import org.koin.core.scope.Scope as AdController
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -52,7 +52,7 @@ import delegate.BrowserCallback
 import delegate.BrowserDelegate
 import delegate.DeleteHistoryClickListener
 import delegate.WebViewCallback
-import extensions.setClickAction
+import extensions.setOnClick as setClickAction
 import favorite.FavoriteAddCoroutine
 import favorite.FavoriteStateCoroutine
 import app.browser.BrowserClickListener
@@ -79,7 +79,6 @@ import marquee.MarqueeListener
 import model.HotSearchItem
 import callback.AdapterCallback
 import entity.ShortCutEntryItem
-import app.browser.BrowserClickListener
 import com.mivovex.android.rocketbrowser.databinding.CustomSnackbarBinding
 import com.mivovex.android.rocketbrowser.dialog.LinkShortCutBottomSheet
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -87,6 +86,7 @@ import monitor.StateMonitor
 import provider.ContinuationBridge
 import scope.ContinuationStats
 import app.util.AppUiUtils
+import app.util.AppUiUtils.Companion.dpToPx
 
 class BrowserFragment : Fragment(), WebViewCallback, DeleteHistoryClickListener, BrowserCallback,
     MarqueeListener, DotSelectListener, AdapterCallback {
@@ -165,7 +165,7 @@ class BrowserFragment : Fragment(), WebViewCallback, DeleteHistoryClickListener,
         LazyThreadSafetyMode.NONE,
         BrowserViewModelFactory(this, FragmentActivityProvider(this, 3), 3)
     )
-    val hotSearchViewModel by lazy(
+    val hotSearchViewModel: Lazy<HomeViewModel> = lazy(
         LazyThreadSafetyMode.NONE,
         BrowserViewModelFactory(this, FragmentActivityProvider(this, 2), 2)
     )
@@ -188,7 +188,7 @@ class BrowserFragment : Fragment(), WebViewCallback, DeleteHistoryClickListener,
      * fragment reaches CREATED. Registering later throws.
      */
     val activityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), QrScanResultHandler(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), QrScanResultHandler(this)::onActivityResult)
     val adStatsLazy = lazy(ContinuationStats(this, true))
     val adBridgeLazy: Lazy<SQAdBridge> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ContinuationBridge(this, 3))
     val pageTitleState = MutableStateFlow<List<Any>>(emptyList())
@@ -458,8 +458,8 @@ class BrowserFragment : Fragment(), WebViewCallback, DeleteHistoryClickListener,
                 view.setOnClickListener(PagerClickListener(viewPager, position, 0))
 
                 val layoutParams =
-                    LinearLayout.LayoutParams(AppUiUtils.dpToPx(20), AppUiUtils.dpToPx(2))
-                layoutParams.setMargins(AppUiUtils.dpToPx(3), 0, AppUiUtils.dpToPx(3), 0)
+                    LinearLayout.LayoutParams(20.dpToPx(), 2.dpToPx())
+                layoutParams.setMargins(3.dpToPx(), 0, 3.dpToPx(), 0)
 
                 dotViews.add(view)
                 dotLayout?.addView(view, layoutParams)
@@ -644,7 +644,7 @@ class BrowserFragment : Fragment(), WebViewCallback, DeleteHistoryClickListener,
                 FavoriteStateCoroutine(favoriteStateViewModel, null), 3
             )
 
-            AppUiUtils.showToast(this, "取消收藏")
+            AppUiUtils.showToast(requireContext(), "取消收藏")
         } else {
             a_2.S(
                 favoriteStateViewModel.viewModelScope, null, 0, FavoriteAddCoroutine(
@@ -652,7 +652,7 @@ class BrowserFragment : Fragment(), WebViewCallback, DeleteHistoryClickListener,
                 ), 3
             )
 
-            AppUiUtils.showToast(this, "收藏成功")
+            AppUiUtils.showToast(requireContext(), "收藏成功")
         }
     }
 

@@ -22,7 +22,7 @@ class HotSearchFragment : Fragment() {
 
     private val viewModel: HomeViewModel by activityViewModel()
 
-    private val items = mutableListOf<HotSearchItem>()
+    private val items = arrayListOf<HotSearchItem>()
 
     private lateinit var mBinding: FragmentHotSearchBinding
 

@@ -11,6 +11,7 @@ import com.mivovex.android.rocketbrowser.databinding.FragmentHotSearchV2Binding
 import com.mivovex.android.rocketbrowser.ui.browser.adapter.HotSearchV2Adapter
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.k_2
+import com.mivovex.android.rocketbrowser.ui.search.SearchViewModel
 import model.HotSearchItem
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -18,7 +19,7 @@ class HotSearchV2Fragment : Fragment() {
 
     private val viewModel: HomeViewModel by activityViewModel()
 
-    private val items = mutableListOf<HotSearchItem>()
+    private val items = arrayListOf<HotSearchItem>()
 
     private lateinit var mBinding: FragmentHotSearchV2Binding
 
@@ -26,9 +27,16 @@ class HotSearchV2Fragment : Fragment() {
      * The adapter is built from items, so items is refilled in place and notifyDataSetChanged
      * follows each change.
      */
-    private val adapter = HotSearchV2Adapter(items)
+    val adapter = HotSearchV2Adapter(items)
 
     private val allItems = mutableListOf<HotSearchItem>()
+
+    /** The reshuffle chain's names (HotSearchV2Refresher): the full list it picks from and the shown list. */
+    val sourceList: MutableList<HotSearchItem> get() = allItems
+    val displayList: MutableList<HotSearchItem> get() = items
+
+    /** The search page's view model, whose hot items (resultFlow) HotSearchFlowCollector follows. */
+    val lazyViewModel: Lazy<SearchViewModel> = activityViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,7 +1,6 @@
 package com.mivovex.android.rocketbrowser.ui.search.adapter
 
 import android.view.View
-import com.google.android.flexbox.FlexContainer
 import com.mivovex.android.rocketbrowser.views.FlexBoxMaxLinesLayout
 import tasks.DispatchRunnable
 
@@ -17,7 +16,7 @@ class ReportFailureCallback(
         val binding = holder.binding
         val layout = binding.recyclerView.layoutManager as? FlexBoxMaxLinesLayout ?: return
         val expanded = layout.maxLine == FlexBoxMaxLinesLayout.COLLAPSED_LINES
-        layout.maxLine = if (expanded) FlexContainer.NOT_SET else FlexBoxMaxLinesLayout.COLLAPSED_LINES
+        layout.maxLine = if (expanded) FlexBoxMaxLinesLayout.NOT_SET else FlexBoxMaxLinesLayout.COLLAPSED_LINES
         binding.btnToggle.isSelected = expanded
         binding.recyclerView.postDelayed(DispatchRunnable(holder, list, 11), 200L)
     }
