@@ -1,46 +1,50 @@
 package app.defaults;
 
-import behavior.CheckBehavior;
+import org.koin.core.module.Module;
 
 /**
- * Holds one shared CheckBehavior per item kind and gesture. All seven are built once, in the
+ * Holds one shared Module per item kind and gesture. All seven are built once, in the
  * static initializer, when the class is first loaded.
  */
 public abstract class ListenerHolder {
-	public static final CheckBehavior directoryCheckListener;
-	public static final CheckBehavior fileCheckListener;
-	public static final CheckBehavior imageCheckListener;
-	public static final CheckBehavior directoryLongClickListener;
-	public static final CheckBehavior imageLongClickListener;
-	public static final CheckBehavior fileLongClickListener;
-	public static final CheckBehavior videoLongClickListener;
+	public static final Module directoryCheckListener;
+	public static final Module fileCheckListener;
+	public static final Module imageCheckListener;
+	public static final Module directoryLongClickListener;
+	public static final Module imageLongClickListener;
+	public static final Module fileLongClickListener;
+	public static final Module videoLongClickListener;
+	// The data module Koin loads: includes the seven above.
+	public static final Module module;
 
 	// Each behavior is created first, configured by its definition, then stored.
 	static {
-		// Every behavior starts from new CheckBehavior(false) and is assigned to its final field
+		// Every behavior starts from new Module(false) and is assigned to its final field
 		// only after its definition has run. A field is therefore never seen half-configured.
-		CheckBehavior directoryCheckBehavior = new CheckBehavior(false);
-		ModuleDefinitionDispatcher.module2.invoke(directoryCheckBehavior);
-		directoryCheckListener = directoryCheckBehavior;
-		CheckBehavior fileCheckBehavior = new CheckBehavior(false);
-		ModuleDefinitionDispatcher.module0.invoke(fileCheckBehavior);
-		fileCheckListener = fileCheckBehavior;
-		CheckBehavior imageCheckBehavior = new CheckBehavior(false);
-		ModuleDefinitionDispatcher.module5.invoke(imageCheckBehavior);
-		imageCheckListener = imageCheckBehavior;
-		CheckBehavior directoryLongClickBehavior = new CheckBehavior(false);
+		Module directoryModule = new Module(false);
+		ModuleDefinitionDispatcher.databaseModule.invoke(directoryModule);
+		directoryCheckListener = directoryModule;
+		Module fileModule = new Module(false);
+		ModuleDefinitionDispatcher.repositoryModule.invoke(fileModule);
+		fileCheckListener = fileModule;
+		Module imageModule = new Module(false);
+		ModuleDefinitionDispatcher.managerModule.invoke(imageModule);
+		imageCheckListener = imageModule;
+		Module directoryLongClickBehavior = new Module(false);
 		// The directory long-click behavior is configured by DeleteAllClickListener.instance, not
 		// by a dispatcher module.
 		DeleteAllClickListener.instance.invoke(directoryLongClickBehavior);
 		directoryLongClickListener = directoryLongClickBehavior;
-		CheckBehavior imageLongClickBehavior = new CheckBehavior(false);
-		ModuleDefinitionDispatcher.module1.invoke(imageLongClickBehavior);
+		Module imageLongClickBehavior = new Module(false);
+		ModuleDefinitionDispatcher.storeModule.invoke(imageLongClickBehavior);
 		imageLongClickListener = imageLongClickBehavior;
-		CheckBehavior fileLongClickBehavior = new CheckBehavior(false);
-		ModuleDefinitionDispatcher.module4.invoke(fileLongClickBehavior);
+		Module fileLongClickBehavior = new Module(false);
+		ModuleDefinitionDispatcher.serviceModule.invoke(fileLongClickBehavior);
 		fileLongClickListener = fileLongClickBehavior;
-		CheckBehavior videoLongClickBehavior = new CheckBehavior(false);
-		ModuleDefinitionDispatcher.module3.invoke(videoLongClickBehavior);
+		Module videoLongClickBehavior = new Module(false);
+		ModuleDefinitionDispatcher.explorerModule.invoke(videoLongClickBehavior);
 		videoLongClickListener = videoLongClickBehavior;
+		module = new Module(false);
+		module.includes(directoryCheckListener, fileCheckListener, imageCheckListener, directoryLongClickListener, imageLongClickListener, fileLongClickListener, videoLongClickListener);
 	}
 }

@@ -111,7 +111,7 @@ public final class App extends Application implements DeleteSectionClickListener
             koinApp.createEagerInstances();
         }
 
-        AppServices services = (AppServices) appCrashHandlerHolder.getValue();
+        AppServices services = (AppServices) appServicesHolder.getValue();
         CrashHandler handler = (CrashHandler) services.crashHandler.getValue();
         Thread.setDefaultUncaughtExceptionHandler(handler);
 

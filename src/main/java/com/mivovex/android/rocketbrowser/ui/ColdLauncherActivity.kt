@@ -1,9 +1,10 @@
 package com.mivovex.android.rocketbrowser.ui
 
 import a2.LaunchViewModelFactory
-import b3.AppState
+import state.AppState
 import d3.SplashCallback
 import i3.DeviceCheck
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.mivovex.android.rocketbrowser.databinding.ActivityLauncherBinding
@@ -11,7 +12,7 @@ import com.jallenia.ad.SQAdBridge
 import kotlinx.coroutines.launch
 import java.util.Timer
 import kotlin.jvm.internal.Ref
-import unnamed.LaunchHelper
+import unnamed.AdHelper as LaunchHelper
 import unnamed.PollTask
 import app.dialog.PrivacyDialogBuilder
 
@@ -26,11 +27,12 @@ class ColdLauncherActivity : BaseActivity(), SplashCallback {
 
     companion object {
         const val START_FLAG = 0
+        const val BROWSER_ACTIVITY = "com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity"
         fun showSplashAd(activity: ColdLauncherActivity) {
             activity.adBridge.startColdLaunchSplash(
                 activity,
                 activity.binding.splashAdContainer,
-                callback = { activity.finish() }
+                callback = { activity.startActivity(Intent().setClassName(activity, BROWSER_ACTIVITY)); activity.finish() }
             )
         }
     }
@@ -71,6 +73,7 @@ class ColdLauncherActivity : BaseActivity(), SplashCallback {
                         // Only set on GoMain. Reading launchState before that throws
                         // UninitializedPropertyAccessException.
                         launchState = it.builder
+                        launchState.dialog.show()
                     }
                     else -> {}
                 }
@@ -86,7 +89,7 @@ class ColdLauncherActivity : BaseActivity(), SplashCallback {
         AppState.helper?.run {
             handler.removeCallbacksAndMessages(null)
             timer?.cancel()
-            extraTimer?.cancel()
+            adTimer?.cancel()
         }
     }
 }

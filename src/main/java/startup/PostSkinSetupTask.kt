@@ -1,0 +1,39 @@
+package startup
+
+import android.app.Application
+import android.content.res.Configuration
+import com.qmuiteam.qmui.arch.effect.EffectHelpers
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * Applies the saved dark-mode setting once both skins are added: 0 day skin (1), 1 night skin (2),
+ * 2 follows the system's night mode.
+ */
+class PostSkinSetupTask(
+    private val services: AppServices,
+    private val application: Application,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val skin = when (darkMode()) {
+            1 -> 2
+            2 -> if (isSystemNight(application)) 2 else 1
+            else -> 1
+        }
+        EffectHelpers.applySkin(skin, application)
+    }
+
+    companion object {
+        /** MMKV key of the dark-mode setting (0 off, 1 on, 2 follow the system). */
+        const val DARK_MODE = "darkMode"
+
+        @JvmStatic
+        fun darkMode(): Int = MMKV.defaultMMKV().decodeInt(DARK_MODE, 0)
+
+        @JvmStatic
+        fun isSystemNight(application: Application): Boolean =
+            (application.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+    }
+}
