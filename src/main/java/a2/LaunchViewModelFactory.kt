@@ -1,6 +1,5 @@
 package a2
 
-import android.app.Activity
 import app.dialog.PrivacyDialogBuilder
 import com.mivovex.android.rocketbrowser.ui.ColdLauncherActivity
 import com.mivovex.android.rocketbrowser.ui.LaunchState
@@ -11,23 +10,28 @@ import state.AppState
 import tracking.ActivityTracker
 
 /**
- * The launcher's state: ShowAd when the privacy consent is recorded, else GoMain with the privacy
- * dialog. Agreeing records the consent, starts the SDK set-up and moves on to ShowAd; declining
- * leaves the app.
+ * The launcher's state: GoMain with the privacy dialog on a first start; once the consent is recorded
+ * the launch helper sets up the SDKs and its task asks for ShowAd (splash, then the main screen).
+ * Agreeing records the consent and starts the helper; declining leaves the app.
  */
 class LaunchViewModelFactory(val activity: ColdLauncherActivity) {
     private val mutableState = MutableStateFlow<LaunchState?>(null)
     val state: StateFlow<LaunchState?> = mutableState
 
     init {
-        mutableState.value = if (AppState.isPrivacyAgreed()) LaunchState.ShowAd
-        else LaunchState.GoMain(PrivacyDialogBuilder(activity, false, ConfirmCallback { agree() }, ConfirmCallback { disagree() }))
+        if (!AppState.isPrivacyAgreed()) {
+            mutableState.value = LaunchState.GoMain(PrivacyDialogBuilder(activity, false, ConfirmCallback { agree() }, ConfirmCallback { disagree() }))
+        }
+    }
+
+    /** The SDKs are set up: show the splash ad, which leads on to the main screen. */
+    fun showAd() {
+        mutableState.value = LaunchState.ShowAd
     }
 
     private fun agree() {
         AppState.setPrivacyAgreed(true)
         AppState.helper?.start(activity.application, AppState.channel, activity)
-        mutableState.value = LaunchState.ShowAd
     }
 
     private fun disagree() {

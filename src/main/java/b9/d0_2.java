@@ -15,4 +15,9 @@ public final class d0_2 {
     public static CompletableJob g() {
         return SupervisorKt.SupervisorJob(null);
     }
+
+    /** The device report's flag text (the app's own helper under this name): "1" for true, "0" for false. */
+    public static String W(boolean value) {
+        return value ? "1" : "0";
+    }
 }

@@ -26,8 +26,8 @@ public final class AppState {
     public static String certPath;
     /** The certificate's text, empty when the asset is absent. */
     public static String cert = "";
-    /** Whether the launch has finished (the launcher resets it on create). */
-    public static boolean completed;
+    /** Whether the ad switch has answered, so the SDK set-up may go on (the launcher resets it on create). */
+    public static volatile boolean completed;
     /** The launch helper of the current launcher screen. */
     public static AdHelper helper;
     /** The distribution channel (app_config.properties "channel"). */

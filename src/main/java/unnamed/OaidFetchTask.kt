@@ -1,6 +1,6 @@
 package unnamed
 
-import ad.AdManager
+import d3.SplashCallback
 import android.app.Application
 import com.jallenia.ad.util.MMKVUtil
 import com.umeng.commonsdk.UMConfigure
@@ -13,7 +13,7 @@ import y4.h0_2
 suspend fun AdHelper.initAdSdk(
     application: Application,
     key: String,
-    callback: AdManager.SplashCallback
+    callback: SplashCallback
 ) {
     // 1. 获取oaid
     val deviceId = suspendCoroutine<String> { emitter ->

@@ -2,6 +2,7 @@ package unnamed
 
 import b9.d0_2
 import battery.getBatteryInfo
+import com.jallenia.ad.util.MMKVUtil
 import com.jallenia.startover_lib.net.success
 import com.jallenia.startover_lib.repository.ReportRepository
 import com.hncj.android.sysinfo.CpuDataNativeProvider
@@ -26,6 +27,6 @@ suspend fun AdHelper.postSysInfo(oaid: String) {
         put("hasProxy", d0_2.W(k_2.w(context)))
     }
     h0_2.s(TAG, "上报设备信息。")
-    // The success handler is empty, so nothing here depends on whether the report went through.
-    ReportRepository.reportSysInfo(requestBody).success {}
+    // A report that went through is recorded, so reportSysInfo does not send it again.
+    ReportRepository.reportSysInfo(requestBody).success { MMKVUtil.save("sysinfoRepoted", true) }
 }

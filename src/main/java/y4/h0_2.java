@@ -61,4 +61,18 @@ public class h0_2 {
     public static <T> List<T> a0(T... elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    // The app's own helpers that share this obfuscated class (launch helper): a debug log line, a
+    // log tag and the event label of a screen.
+    public static void s(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
+    public static String A(String tag) {
+        return tag;
+    }
+
+    public static String I(Object screen) {
+        return screen.getClass().getSimpleName();
+    }
 }

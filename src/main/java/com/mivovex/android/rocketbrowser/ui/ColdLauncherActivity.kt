@@ -22,7 +22,7 @@ import app.dialog.PrivacyDialogBuilder
 class ColdLauncherActivity : BaseActivity(), SplashCallback {
     private lateinit var launchState: PrivacyDialogBuilder
     private lateinit var binding: ActivityLauncherBinding
-    private val viewModel: LaunchViewModelFactory by lazy(LazyThreadSafetyMode.NONE) { LaunchViewModelFactory(this) }
+    val viewModel: LaunchViewModelFactory by lazy(LazyThreadSafetyMode.NONE) { LaunchViewModelFactory(this) }
     private val adBridge: SQAdBridge by lazy { SQAdBridge(this) }
 
     companion object {
