@@ -2,17 +2,23 @@ package wechat
 
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
-import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import kotlinx.coroutines.flow.MutableStateFlow
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import store.RegisterStore
 
-/** Receives WeChat's answers (login, share, pay) and keeps the latest one. */
-class WechatCallback : IWXAPIEventHandler {
-    val lastResponse = MutableStateFlow<BaseResp?>(null)
-
+/**
+ * Receives WeChat's answers (through WXEntryActivity). An accepted login authorization hands its
+ * code to the RegisterStore, where the open register screen logs in with it.
+ */
+class WechatCallback(private val registerStore: RegisterStore) : com.tencent.mm.opensdk.openapi.IWXAPIEventHandler {
     override fun onReq(req: BaseReq?) {
     }
 
     override fun onResp(resp: BaseResp?) {
-        lastResponse.value = resp
+        if (resp is SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
+            val code = resp.code
+            if (!code.isNullOrEmpty()) {
+                registerStore.postWechatCode(code)
+            }
+        }
     }
 }

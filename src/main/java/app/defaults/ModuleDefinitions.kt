@@ -5,6 +5,7 @@ import application.AdManager
 import application.ClipboardHelper
 import application.ToastManager
 import com.jallenia.ad.SQAdBridge
+import com.mivovex.android.repository.db.CacheDatabase
 import com.mivovex.android.repository.network.api.service.LoginService
 import com.mivovex.android.repository.network.api.service.RankService
 import com.mivovex.android.repository.network.api.service.ShortCutService
@@ -35,25 +36,26 @@ import system.NotificationBarManager
 
 /**
  * The definitions ModuleDefinitionDispatcher registers for the data, store, explorer, service and
- * manager modules and for appModule's managers. Each builds its type from Koin get() calls.
+ * manager modules and for appModule's managers. Each builds its type from Koin get() calls; the
+ * repositories take the database and services lazily, so they are made before the first query.
  */
 object ModuleDefinitions {
-    @JvmField val searchEngineRepository: Scope.(ParametersHolder) -> SearchEngineRepository = { SearchEngineRepository() }
-    @JvmField val shortCutRepository: Scope.(ParametersHolder) -> ShortCutRepository = { ShortCutRepository() }
-    @JvmField val bookmarkRepository: Scope.(ParametersHolder) -> BookmarkRepository = { BookmarkRepository() }
-    @JvmField val browserHistoryRepository: Scope.(ParametersHolder) -> BrowserHistoryRepository = { BrowserHistoryRepository() }
-    @JvmField val preferenceRepository: Scope.(ParametersHolder) -> PreferenceRepository = { PreferenceRepository() }
-    @JvmField val loginRepository: Scope.(ParametersHolder) -> LoginRepository = { LoginRepository() }
-    @JvmField val rankRepository: Scope.(ParametersHolder) -> RankRepository = { RankRepository() }
+    @JvmField val searchEngineRepository: Scope.(ParametersHolder) -> SearchEngineRepository = { SearchEngineRepository(get(), lazy { get<CacheDatabase>() }) }
+    @JvmField val shortCutRepository: Scope.(ParametersHolder) -> ShortCutRepository = { ShortCutRepository(lazy { get<CacheDatabase>() }, lazy { get<ShortCutService>() }, lazy { get<SettingsStore>() }) }
+    @JvmField val bookmarkRepository: Scope.(ParametersHolder) -> BookmarkRepository = { BookmarkRepository(lazy { get<CacheDatabase>() }) }
+    @JvmField val browserHistoryRepository: Scope.(ParametersHolder) -> BrowserHistoryRepository = { BrowserHistoryRepository(lazy { get<CacheDatabase>() }) }
+    @JvmField val preferenceRepository: Scope.(ParametersHolder) -> PreferenceRepository = { PreferenceRepository(get()) }
+    @JvmField val loginRepository: Scope.(ParametersHolder) -> LoginRepository = { LoginRepository(get(), get()) }
+    @JvmField val rankRepository: Scope.(ParametersHolder) -> RankRepository = { RankRepository(lazy { get<RankService>() }) }
 
     @JvmField val userStore: Scope.(ParametersHolder) -> UserStore = { UserStore(androidContext()) }
     @JvmField val settingsStore: Scope.(ParametersHolder) -> SettingsStore = { SettingsStore(androidContext()) }
 
-    @JvmField val recentFileRepository: Scope.(ParametersHolder) -> RecentFileRepository = { RecentFileRepository() }
-    @JvmField val fileStatisticsRepository: Scope.(ParametersHolder) -> FileStatisticsRepository = { FileStatisticsRepository() }
-    @JvmField val documentFileRepository: Scope.(ParametersHolder) -> DocumentFileRepository = { DocumentFileRepository() }
-    @JvmField val installedAppRepository: Scope.(ParametersHolder) -> InstalledAppRepository = { InstalledAppRepository() }
-    @JvmField val mediaFileRepository: Scope.(ParametersHolder) -> MediaFileRepository = { MediaFileRepository() }
+    @JvmField val recentFileRepository: Scope.(ParametersHolder) -> RecentFileRepository = { RecentFileRepository(androidContext()) }
+    @JvmField val fileStatisticsRepository: Scope.(ParametersHolder) -> FileStatisticsRepository = { FileStatisticsRepository(androidContext()) }
+    @JvmField val documentFileRepository: Scope.(ParametersHolder) -> DocumentFileRepository = { DocumentFileRepository(androidContext()) }
+    @JvmField val installedAppRepository: Scope.(ParametersHolder) -> InstalledAppRepository = { InstalledAppRepository(androidContext()) }
+    @JvmField val mediaFileRepository: Scope.(ParametersHolder) -> MediaFileRepository = { MediaFileRepository(androidContext()) }
     @JvmField val storageRepository: Scope.(ParametersHolder) -> StorageRepository = { StorageRepository() }
 
     // The services are Retrofit interfaces made by the Retrofit instance of the network module.
