@@ -1,30 +1,33 @@
 package span
 
-import android.content.Intent
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
+import com.mivovex.android.rocketbrowser.ui.SimpleBrowserActivity
 import style.LinkStyle
 
 /**
- * A tappable agreement link: opens [url] in the app's simple browser page under [title].
+ * A tappable agreement link: opens [url] in the simple browser under [title]. Made with the app's
+ * name (login sheet) or with a [LinkStyle] that sets how the link is drawn (privacy dialog).
  */
-class LinkSpan(val url: String, val style: LinkStyle, val title: String) : ClickableSpan() {
+class LinkSpan(val url: String, val appName: String?, val title: String) : ClickableSpan() {
+    private var style: LinkStyle? = null
+
+    constructor(url: String, style: LinkStyle, title: String) : this(url, null as String?, title) {
+        this.style = style
+    }
+
     override fun onClick(widget: View) {
-        val context = widget.context
-        val intent = Intent().setClassName(context, SIMPLE_BROWSER)
-            .putExtra("url", url)
-            .putExtra("title", title)
-        if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
+        SimpleBrowserActivity.start(widget.context, url, title)
     }
 
     override fun updateDrawState(ds: TextPaint) {
-        ds.color = style.color
-        ds.isUnderlineText = style.underline
-    }
-
-    companion object {
-        const val SIMPLE_BROWSER = "com.mivovex.android.rocketbrowser.ui.SimpleBrowserActivity"
+        val linkStyle = style
+        if (linkStyle == null) {
+            super.updateDrawState(ds)
+        } else {
+            ds.color = linkStyle.color
+            ds.isUnderlineText = linkStyle.underline
+        }
     }
 }

@@ -26,8 +26,8 @@ class PostSkinSetupTask(
     }
 
     companion object {
-        /** MMKV key of the dark-mode setting (0 off, 1 on, 2 follow the system). */
-        const val DARK_MODE = "darkMode"
+        /** MMKV key of the dark-mode setting (0 off, 1 on, 2 follow the system), as BrowserViewModel.KEY_DARK_MODE writes it. */
+        const val DARK_MODE = "browser_dark_mode"
 
         @JvmStatic
         fun darkMode(): Int = MMKV.defaultMMKV().decodeInt(DARK_MODE, 0)

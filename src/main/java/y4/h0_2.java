@@ -62,8 +62,8 @@ public class h0_2 {
         return CollectionsKt.listOf(elements);
     }
 
-    // The app's own helpers that share this obfuscated class (launch helper): a debug log line, a
-    // log tag and the event label of a screen.
+    // The app's own helpers that share this obfuscated class: a debug log line, a log tag, and the
+    // app's alias code (its channel), which the agreement links and the launch event carry.
     public static void s(String tag, String message) {
         android.util.Log.d(tag, message);
     }
@@ -72,7 +72,7 @@ public class h0_2 {
         return tag;
     }
 
-    public static String I(Object screen) {
-        return screen.getClass().getSimpleName();
+    public static String I(android.content.Context context) {
+        return startup.ConfigHolder.getConfig().getChannel();
     }
 }
