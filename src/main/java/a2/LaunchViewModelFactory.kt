@@ -3,7 +3,7 @@ package a2
 import app.dialog.PrivacyDialogBuilder
 import com.mivovex.android.rocketbrowser.ui.ColdLauncherActivity
 import com.mivovex.android.rocketbrowser.ui.LaunchState
-import functions.ConfirmCallback
+import callback.ConfirmCallback
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import state.AppState

@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.viewbinding.ViewBinding
 import app.dialog.PrivacyDialogBuilder
 import com.mivovex.android.rocketbrowser.databinding.LayoutPrivacyActionStrictBinding
-import functions.ConfirmCallback
+import callback.ConfirmCallback
 
 /**
  * The privacy dialog's agree button. Kind 5 (strict layout) agrees only when the checkbox is

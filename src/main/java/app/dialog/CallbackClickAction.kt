@@ -1,7 +1,7 @@
 package app.dialog
 
 import android.view.View
-import functions.ConfirmCallback
+import callback.ConfirmCallback
 
 /**
  * A privacy button that closes the dialogs and runs [callback]. Built with (builder, callback) for

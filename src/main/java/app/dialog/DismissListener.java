@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import app.functions.ConfirmCallback;
+import callback.ConfirmCallback;
 import app.runtime.Intrinsics;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {

@@ -3,7 +3,7 @@ package app.dialog;
 import android.widget.PopupWindow;
 
 import app.search.callbacks.DateFormatProvider;
-import app.functions.ConfirmCallback;
+import callback.ConfirmCallback;
 import app.runtime.Intrinsics;
 
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {

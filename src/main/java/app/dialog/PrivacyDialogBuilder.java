@@ -28,7 +28,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 import compat.CompatHelper;
 import extensions.ViewExtensionsKt;
-import functions.ConfirmCallback;
+import callback.ConfirmCallback;
 import listeners.BindingClickListener;
 import span.LinkSpan;
 import style.LinkStyle;
