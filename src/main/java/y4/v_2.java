@@ -1,4 +1,4 @@
-// kotlin.ResultKt and kotlin.collections.MapsKt members under obfuscated names.
+// kotlin.ResultKt and kotlin.collections.MapsKt members under obfuscated names; b is Koin's androidFileProperties.
 package y4;
 
 import kotlin.ResultKt;
@@ -16,5 +16,10 @@ public final class v_2 {
 
     public static int k0(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** Loads the Koin properties of an asset file (koin-android's androidFileProperties). */
+    public static org.koin.core.KoinApplication b(org.koin.core.KoinApplication app, String fileName) {
+        return org.koin.android.ext.koin.KoinExtKt.androidFileProperties(app, fileName);
     }
 }
