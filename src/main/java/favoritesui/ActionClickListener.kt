@@ -26,7 +26,7 @@ class ActionClickListener(private val fragment: FavoritesFragment, private val k
                 if (ids.isEmpty()) return
                 val repository = viewModel.lazyComponent.value as BookmarkRepository
                 viewModel.viewModelScope.launch {
-                    repository.deleteBookmarks(ids)
+                    repository.deleteFavorites(ids)
                 }
                 viewModel.selectedIds.clear()
                 fragment.updateDeleteButton()

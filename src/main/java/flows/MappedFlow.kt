@@ -34,7 +34,7 @@ class MappedFlow(private val source: Flow<*>, private val kind: Int) : Flow<Any?
             val items = ArrayList<ListItem>()
             var lastTitle: String? = null
             for (data in history) {
-                val title = dayTitle(data.createTime, now)
+                val title = dayTitle(data.time, now)
                 if (title != lastTitle) {
                     items.add(HeaderItem(title))
                     lastTitle = title

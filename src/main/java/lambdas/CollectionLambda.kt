@@ -17,11 +17,11 @@ class CollectionLambda(private val kind: Int, private val owner: Any, continuati
         return when (kind) {
             7 -> {
                 val repository = (owner as BrowserHistoryViewModel).lazyComponent.value as BrowserHistoryRepository
-                if (words.isNullOrEmpty()) repository.getAllHistory() else repository.searchHistory(words)
+                if (words.isNullOrEmpty()) repository.history() else repository.search(words)
             }
             else -> {
                 val repository = (owner as FavoritesViewModel).lazyComponent.value as BookmarkRepository
-                if (words.isNullOrEmpty()) repository.getAllBookmarks() else repository.searchBookmarks(words)
+                if (words.isNullOrEmpty()) repository.favorites() else repository.search(words)
             }
         }
     }

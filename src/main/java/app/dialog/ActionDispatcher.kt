@@ -10,7 +10,7 @@ import android.webkit.WebViewDatabase
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import entity.LinkItem
-import app.support.DialogCallback
+import handlers.DialogCallback
 import app.util.AppUiUtils
 import com.mivovex.android.rocketbrowser.dialog.CheckboxBottomSheet
 import com.mivovex.android.rocketbrowser.ui.explorer.StorageExplorerActivity
@@ -58,7 +58,7 @@ class ActionDispatcher(
                 val activity = target as StorageExplorerActivity
                 // Keep the path stack up to and including the clicked segment
                 activity.explorerViewModel.pathsState.update { currentStack ->
-                    if (currentStack.isNotEmpty()) {
+                    if ((currentStack as List<*>).isNotEmpty()) {
                         currentStack.slice(0..index)
                     } else {
                         // An empty stack is returned as is, so slice is never called on it.
@@ -84,7 +84,7 @@ class ActionDispatcher(
                             R.id.action_clear_history -> {
                                 val viewModel = activity.browserViewModel
                                 viewModel.viewModelScope.launch {
-                                    viewModel.clearHistory()
+                                    viewModel.historyRepository.clearHistory()
                                 }
                             }
                             R.id.action_clear_storage -> {

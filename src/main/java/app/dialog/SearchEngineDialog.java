@@ -16,7 +16,7 @@ import java.util.List;
 import app.bottomsheet.ListSheetBuilder;
 import app.bottomsheet.SheetListItem;
 import app.ext.ViewExtensionsKt;
-import app.functions.FontSizeCallback;
+import callback.FontSizeCallback;
 import j1.UserAgentConfig;
 import app.runtime.Intrinsics;
 import skin.SkinManager;

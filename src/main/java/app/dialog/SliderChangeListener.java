@@ -1,7 +1,7 @@
 package app.dialog;
 
 import app.collections.CollectionsKt;
-import app.functions.FontSizeCallback;
+import callback.FontSizeCallback;
 import app.ranges.NumberRange;
 
 public final class SliderChangeListener implements com.jaygoo.widget.a_2 {

@@ -20,7 +20,7 @@ import java.util.LinkedHashSet;
 
 import skin.SkinManager;
 
-import callback.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.dialog.ActionDispatcher;
 import app.dialog.CheckboxItem;

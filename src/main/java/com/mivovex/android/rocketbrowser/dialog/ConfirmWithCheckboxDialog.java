@@ -36,7 +36,7 @@ import app.dialog.ConfirmCheckboxClickListener;
 public final class ConfirmWithCheckboxDialog extends QMUIBaseDialog {
 
     public final DialogConfirmWithCheckboxBinding binding;
-    public final FontSizeCallback confirmHandler;
+    public final kotlin.jvm.functions.Function1 confirmHandler;
     public final ConfirmCallback dismissHandler;
     /**
      * These three texts are read only in show(). Set them before each show(); a change made while

@@ -26,8 +26,6 @@ import skin.SkinManager;
 
 import m7.KeyboardHelper;
 
-import r8.EditResultCallback;
-
 import app.dialog.SingleEditClickListener;
 
 /**
@@ -37,7 +35,7 @@ import app.dialog.SingleEditClickListener;
 public final class SingleEditDialog extends QMUIBaseDialog {
     public String content;
     public final DialogSingleEditBinding binding;
-    public final EditResultCallback listener;
+    public final EditResultHandler listener;
     public String title;
 
     public SingleEditDialog(BaseActivity baseActivity, EditResultHandler editResultHandler) {

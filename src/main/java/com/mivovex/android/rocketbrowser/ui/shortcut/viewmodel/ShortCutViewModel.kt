@@ -33,12 +33,12 @@ class ShortCutViewModel(
     private val browserHistoryRepository: BrowserHistoryRepository,
 ) : ViewModel() {
 
-    private val entries: StateFlow<List<ShortCutEntryItem>> = shortCutRepository.getShortCutEntries()
+    private val entries: StateFlow<List<ShortCutEntryItem>> = shortCutRepository.shortCutEntries()
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The categories in order, each with its links; a link is selected while a grid entry has its url. */
     val shortCutList: StateFlow<List<ShortCutUIData>> =
-        combine(shortCutRepository.getShortCutUIData(), entries) { list, entries ->
+        combine(shortCutRepository.categories(), entries) { list, entries ->
             list.map { data ->
                 data.copy(shortCutList = data.shortCutList.map { it.copy(selected = isOnGrid(entries, it.url)) })
             }
@@ -46,28 +46,28 @@ class ShortCutViewModel(
 
     /** The favorites folder first, then each favorite. */
     val favoritesList: StateFlow<List<ShortCutEvent>> =
-        combine(bookmarkRepository.getAllBookmarks(), entries) { bookmarks, entries ->
+        combine(bookmarkRepository.favorites(), entries) { bookmarks, entries ->
             val root = CategoryItem(CategoryData(type = 0, title = FAVORITES_TITLE), isRootOnGrid(entries, ShortCutEntryItem.TYPE_FAVORITES))
             listOf<ShortCutEvent>(root) + bookmarks.map { CategoryItem(it, isOnGrid(entries, it.url)) }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The history folder first, then each visited page. */
     val historyList: StateFlow<List<ShortCutEvent>> =
-        combine(browserHistoryRepository.getAllHistory(), entries) { history, entries ->
+        combine(browserHistoryRepository.history(), entries) { history, entries ->
             val root = HistoryShortCutEvent(HistoryData(id = HISTORY_ROOT_ID, title = HISTORY_TITLE), isRootOnGrid(entries, ShortCutEntryItem.TYPE_HISTORY))
             listOf<ShortCutEvent>(root) + history.map { HistoryShortCutEvent(it, isOnGrid(entries, it.url)) }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
         // The categories come from the shortcut service; a failed fetch keeps the stored ones.
-        viewModelScope.launch { shortCutRepository.loadShortCutCategories() }
+        viewModelScope.launch { shortCutRepository.refreshCategories() }
     }
 
     /** Adds the link to the home grid, or removes it when the grid already holds it. */
     suspend fun toggleLink(link: LinkItem) {
         val entry = findEntry(link.url)
         if (entry != null) {
-            shortCutRepository.deleteShortCutEntry(entry)
+            shortCutRepository.removeShortCut(entry.id)
         } else {
             addLink(link)
         }
@@ -76,9 +76,7 @@ class ShortCutViewModel(
     /** Puts the link on the home grid; a read-only link or one the grid holds already is left out. */
     suspend fun addLink(link: LinkItem) {
         if (link.isReadOnly() || findEntry(link.url) != null) return
-        shortCutRepository.addShortCutEntry(
-            ShortCutEntryItem(title = link.title, url = link.url, icon = link.icon, type = ShortCutEntryItem.TYPE_LINK)
-        )
+        shortCutRepository.addShortCut(link.title, link.url, link.icon, ShortCutEntryItem.TYPE_LINK, false)
     }
 
     /** For the Java pages: adds the link in this model's scope. */
@@ -133,25 +131,25 @@ class ShortCutViewModel(
     private suspend fun togglePage(type: Int, title: String, url: String, icon: String?) {
         val entry = findEntry(url)
         if (entry != null) {
-            shortCutRepository.deleteShortCutEntry(entry)
+            shortCutRepository.removeShortCut(entry.id)
         } else {
-            shortCutRepository.addShortCutEntry(ShortCutEntryItem(title = title, url = url, icon = icon, type = type))
+            shortCutRepository.addShortCut(title, url, icon, type, false)
         }
     }
 
     private suspend fun toggleRoot(type: Int, title: String) {
         val entry = currentEntries().firstOrNull { it.isRoot && it.type == type }
         if (entry != null) {
-            shortCutRepository.deleteShortCutEntry(entry)
+            shortCutRepository.removeShortCut(entry.id)
         } else {
-            shortCutRepository.addShortCutEntry(ShortCutEntryItem(title = title, type = type, isRoot = true))
+            shortCutRepository.addShortCut(title, "", null, type, true)
         }
     }
 
     private suspend fun findEntry(url: String): ShortCutEntryItem? =
         currentEntries().firstOrNull { !it.isRoot && it.url == url }
 
-    private suspend fun currentEntries(): List<ShortCutEntryItem> = shortCutRepository.getShortCutEntries().first()
+    private suspend fun currentEntries(): List<ShortCutEntryItem> = shortCutRepository.shortCutEntries().first()
 
     private fun isOnGrid(entries: List<ShortCutEntryItem>, url: String): Boolean =
         entries.any { !it.isRoot && it.url == url }
