@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b9.d0_2;
+import extensions.ViewExtensionsKt;
 
 import com.mivovex.android.rocketbrowser.databinding.FragmentFavoritesBinding;
 import com.mivovex.android.rocketbrowser.ui.favorites.FavoritesFragment;
@@ -77,7 +77,7 @@ public final class EditModeStateHandler extends SuspendLambda implements Functio
         }
         View findViewById = fragmentFavoritesBinding2.rootView.findViewById(R.id.ll_edit_action_bar);
         if (findViewById != null) {
-            d0_2.T(findViewById, editing);
+            ViewExtensionsKt.setVisible(findViewById, editing);
         }
         FragmentFavoritesBinding fragmentFavoritesBinding3 = favoritesFragment.binding;
         if (fragmentFavoritesBinding3 == null) {

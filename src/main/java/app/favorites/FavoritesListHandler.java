@@ -3,7 +3,7 @@ package app.favorites;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 
-import b9.d0_2;
+import extensions.ViewExtensionsKt;
 
 import com.mivovex.android.rocketbrowser.databinding.FragmentFavoritesBinding;
 import com.mivovex.android.rocketbrowser.ui.favorites.FavoritesFragment;
@@ -64,7 +64,7 @@ public final class FavoritesListHandler extends SuspendLambda implements Functio
         h0_2.k(constraintLayout, "getRoot(...)");
         // The empty view shows exactly when the list has no items. A null list fails here with
         // NullPointerException.
-        d0_2.T(constraintLayout, list.isEmpty());
+        ViewExtensionsKt.setVisible(constraintLayout, list.isEmpty());
         // The list is stored before it is submitted, so the fragment holds the same list the
         // adapter gets.
         favoritesFragment.selectedItems = list;

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 
-import app.support.SearchFragmentCompanion;
 
 import com.mivovex.android.rocketbrowser.databinding.FragmentFavoritesBinding;
 import com.mivovex.android.rocketbrowser.databinding.FragmentHistoryBinding;
@@ -88,7 +87,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 return true;
             default:
                 SearchFragment searchFragment = (SearchFragment) this.fragment;
-                SearchFragmentCompanion companion = SearchFragment.Companion;
+                SearchFragment.Companion companion = SearchFragment.Companion;
                 h0_2.l(searchFragment, "this$0");
                 // Only the search action is consumed here. Other actions fall through to default
                 // handling.

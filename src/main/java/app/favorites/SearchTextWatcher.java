@@ -6,9 +6,8 @@ import android.text.TextWatcher;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 
-import app.support.SearchFragmentCompanion;
 
-import b9.d0_2;
+import extensions.ViewExtensionsKt;
 
 import com.mivovex.android.rocketbrowser.databinding.FragmentFavoritesBinding;
 import com.mivovex.android.rocketbrowser.databinding.FragmentHistoryBinding;
@@ -79,7 +78,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 QMUIAlphaImageButton qMUIAlphaImageButton = fragmentFavoritesBinding.btnCancelSearch;
                 h0_2.k(qMUIAlphaImageButton, "btnCancelSearch");
                 // The cancel button shows only for non-empty text, and null counts as empty.
-                d0_2.T(qMUIAlphaImageButton, charSequence != null && charSequence.length() > 0);
+                ViewExtensionsKt.setVisible(qMUIAlphaImageButton, charSequence != null && charSequence.length() > 0);
                 FavoritesViewModel viewModel = favoritesFragment.getViewModel();
                 FragmentFavoritesBinding fragmentFavoritesBinding2 = favoritesFragment.binding;
                 if (fragmentFavoritesBinding2 == null) {
@@ -104,7 +103,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 QMUIAlphaImageButton qMUIAlphaImageButton2 = fragmentHistoryBinding.btnCancelSearch;
                 h0_2.k(qMUIAlphaImageButton2, "btnCancelSearch");
                 // The cancel button shows only for non-empty text, and null counts as empty.
-                d0_2.T(qMUIAlphaImageButton2, charSequence != null && charSequence.length() > 0);
+                ViewExtensionsKt.setVisible(qMUIAlphaImageButton2, charSequence != null && charSequence.length() > 0);
                 BrowserHistoryViewModel viewModel2 = historyFragment.getViewModel();
                 FragmentHistoryBinding fragmentHistoryBinding2 = historyFragment.binding;
                 if (fragmentHistoryBinding2 == null) {
@@ -121,7 +120,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             case 2:
                 SearchFragment searchFragment = (SearchFragment) fragment;
-                SearchFragmentCompanion companion = SearchFragment.Companion;
+                SearchFragment.Companion companion = SearchFragment.Companion;
                 // The search fragment gets no text here. It only refreshes its clear button and label.
                 searchFragment.refreshClearButton();
                 return;

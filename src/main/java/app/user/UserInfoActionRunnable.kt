@@ -3,10 +3,11 @@ package app.user
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.util.AppUiUtils
+import callback.ConfirmCallback
 import com.mivovex.android.rocketbrowser.ui.user.UserInfoActivity
 import com.qmuiteam.qmui.arch.effect.a_2
 
-class UserInfoActionRunnable(private val activity: UserInfoActivity, private val type: Int) : () -> Unit {
+class UserInfoActionRunnable(private val activity: UserInfoActivity, private val type: Int) : ConfirmCallback {
 
     override fun invoke() {
         when (type) {

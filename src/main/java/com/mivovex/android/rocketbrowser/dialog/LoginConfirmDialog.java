@@ -23,7 +23,7 @@ import unnamed.DefaultCallback;
 
 import app.dialog.LoginConfirmClickListener;
 
-import ext.ViewExtensionsKt;
+import extensions.ViewExtensionsKt;
 
 import info.AppInfo;
 
@@ -92,10 +92,10 @@ public final class LoginConfirmDialog extends QMUIBaseDialog {
         // The text is a lead-in, the linked service agreement, "和", then the linked privacy
         // agreement. Each LinkSpan gets a URL, the app name and a label.
         stringBuilder.append("我已阅读并同意")
-            .append(ViewExtensionsKt.applySpan(serviceAgreement,
+            .append(ViewExtensionsKt.linkText(serviceAgreement,
                     new LinkSpan(AppHelper.getServiceUrl(context), AppInfo.getAppName(context), "服务协议")))
             .append("和")
-            .append(ViewExtensionsKt.applySpan(privacyAgreement,
+            .append(ViewExtensionsKt.linkText(privacyAgreement,
                     new LinkSpan(AppHelper.getPolicyUrl(context), AppInfo.getAppName(context), "隐私协议")));
         SpannedString ss = new SpannedString(stringBuilder);
         content.setText(ss);

@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 
 import dialogs.MessageDialogClickListener;
 
-import ext.ViewExtensionsKt;
+import extensions.ViewExtensionsKt;
 
 import skin.SkinManager;
 

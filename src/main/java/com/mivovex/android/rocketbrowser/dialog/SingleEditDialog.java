@@ -24,7 +24,7 @@ import e2.EditResultHandler;
 
 import skin.SkinManager;
 
-import m7.KeyboardHelper;
+import keyboard.KeyboardExtensionsKt;
 
 import app.dialog.SingleEditClickListener;
 
@@ -108,6 +108,6 @@ public final class SingleEditDialog extends QMUIBaseDialog {
         // window.
         super.show();
         appCompatEditText.requestFocus();
-        KeyboardHelper.showKeyboard(appCompatEditText, 200);
+        KeyboardExtensionsKt.postShowKeyboard(appCompatEditText, 200);
     }
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import extension.ViewExtensionsKt;
+import extensions.ViewExtensionsKt;
 
 import com.mivovex.android.rocketbrowser.databinding.ItemCommonShortCutBinding;
 import com.cshzm.hbrowser.R;
@@ -240,7 +240,7 @@ public final class CommonShortCutAdapter extends ListAdapter<ShortCutEvent, Comm
     // reports the current item.
     holder.updateSelection(shortCutEvent);
     View addButton = binding.getRoot().findViewById(R.id.btn_iv_add);
-    ViewExtensionsKt.setClickAction(addButton, view -> {
+    ViewExtensionsKt.setOnClick(addButton, view -> {
       callback.handleEvent(shortCutEvent);
       return Unit.INSTANCE;
     });

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import extension.ViewExtensionsKt;
+import extensions.ViewExtensionsKt;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -57,7 +57,7 @@ public final class ItemLinkShortCutAdapter extends BaseQuickAdapter<LinkItem, Ba
     }
 
     if (add != null) {
-      ViewExtensionsKt.setClickAction(add, view -> {
+      ViewExtensionsKt.setOnClick(add, view -> {
         linkItemCallback.onAdd(item);
         return Unit.INSTANCE;
       });

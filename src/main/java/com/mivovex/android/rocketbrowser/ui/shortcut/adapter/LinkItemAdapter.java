@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import extension.ViewExtensionsKt;
+import extensions.ViewExtensionsKt;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -89,7 +89,7 @@ public final class LinkItemAdapter extends ListAdapter<LinkItem, LinkItemAdapter
     ImageView btnAdd = binding.btnAdd;
     btnAdd.setSelected(linkItem.selected);
     // The click action is set again on each bind, so it reports the item now at this position.
-    ViewExtensionsKt.setClickAction(btnAdd, view -> {
+    ViewExtensionsKt.setOnClick(btnAdd, view -> {
       callback.onShortCutChanged(linkItem);
       return Unit.INSTANCE;
     });

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import extension.ViewExtensionsKt;
+import extensions.ViewExtensionsKt;
 
 import com.mivovex.android.repository.uidata.ShortCutUIData;
 import com.mivovex.android.rocketbrowser.databinding.ItemLinkShortCutBinding;
@@ -113,12 +113,12 @@ public final class LinkShortCutAdapter extends ListAdapter<ShortCutUIData, LinkS
     // or recycling.
     toggle.setSelected(true);
 
-    ViewExtensionsKt.setVisibleState(recycler, true);
+    ViewExtensionsKt.setVisible(recycler, true);
 
     // Each tap flips the toggle's selected state and shows the grid only while it is selected.
-    ViewExtensionsKt.setClickAction(toggle, view -> {
+    ViewExtensionsKt.setOnClick(toggle, view -> {
       view.setSelected(!view.isSelected());
-      ViewExtensionsKt.setVisibleState(recycler, view.isSelected());
+      ViewExtensionsKt.setVisible(recycler, view.isSelected());
       return Unit.INSTANCE;
     });
   }
