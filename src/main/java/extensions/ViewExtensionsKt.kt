@@ -35,3 +35,6 @@ fun View.setOnClickListenerSafe(action: (View) -> Any?) {
 /** [text] with [span] over all of it. */
 fun linkText(text: CharSequence, span: Any): CharSequence =
     SpannableString(text).apply { setSpan(span, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+
+/** [setOnClick] in call form: [action] runs with [view] on every click. */
+fun setClickListener(view: View, action: (View) -> Any?) = view.setOnClick(action)

@@ -18,7 +18,7 @@ import app.dialog.MenuItem as MenuSheetItem
  * One handler per action. The index picks the action, and the same instance can act as a view
  * click, an Int callback or a generic callback, chosen by argument type.
  */
-class BrowserClickHandler(val activity: BrowserActivity, val index: Int) : (Any?) -> Unit {
+class BrowserClickHandler(val activity: BrowserActivity, val index: Int) : callback.FontSizeCallback {
 
     fun switchUserAgent(config: UserAgentConfig?) {
         // A null config changes nothing and shows no tip.

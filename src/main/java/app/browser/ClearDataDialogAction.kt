@@ -11,11 +11,20 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import app.dialog.CheckboxItem
 import app.util.AppUiUtils
 
+/**
+ * The menu's sheet callbacks: kind 1 the image-mode pick (as ImageModeDialogAction), any other kind
+ * the clear-data selection.
+ */
 class ClearDataDialogAction(
     private val activity: BrowserActivity,
-) : (CheckboxBottomSheet, List<CheckboxItem>) -> Unit {
+    private val kind: Int,
+) : (Any?, Any?) -> Unit {
 
-    override fun invoke(sheet: CheckboxBottomSheet, items: List<CheckboxItem>) {
+    override fun invoke(p1: Any?, p2: Any?) {
+        if (kind == 1) return ImageModeDialogAction(activity).invoke(p1 as QMUIBottomSheet, p2 as Int)
+        val sheet = p1 as CheckboxBottomSheet
+        @Suppress("UNCHECKED_CAST")
+        val items = p2 as List<CheckboxItem>
         // An empty selection keeps the sheet open and only shows a tip.
         if (items.isEmpty()) {
             AppUiUtils.showTip(activity, "请选择清理项")

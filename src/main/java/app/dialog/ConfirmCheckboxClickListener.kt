@@ -12,7 +12,7 @@ class ConfirmCheckboxClickListener(
             // The handler reads the checkbox from the live binding before the dialog is dismissed.
             0 -> {
                 val dialog = target
-                dialog.confirmHandler.invoke(dialog.binding.checkBox.isChecked)
+                dialog.confirmHandler.invoke(dialog.binding.checkbox.isChecked)
                 dialog.dismiss()
             }
             else -> {

@@ -35,7 +35,7 @@ public final class ConfirmItemClickListener implements SheetItemCallback {
                 // If no list adapter is found, only the tag changes. Otherwise it gets the index
                 // and redraws every row.
                 if (adapter != null) {
-                    adapter.h = index;
+                    adapter.setCheckedIndex(index);
                     adapter.notifyDataSetChanged();
                 }
                 break;
@@ -46,7 +46,7 @@ public final class ConfirmItemClickListener implements SheetItemCallback {
                 Intrinsics.i(sheet);
                 final QMUIBottomSheetListAdapter adapter = BottomSheetHelper.findListAdapter(sheet);
                 if (adapter != null) {
-                    adapter.h = index;
+                    adapter.setCheckedIndex(index);
                     adapter.notifyDataSetChanged();
                 }
                 break;

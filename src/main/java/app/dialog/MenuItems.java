@@ -8,7 +8,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity;
 
 import java.util.ArrayList;
 
-import app.functions.FontSizeCallback;
+import callback.FontSizeCallback;
 import style.MenuStyle;
 
 public final class MenuItems {

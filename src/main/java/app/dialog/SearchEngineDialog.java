@@ -15,9 +15,10 @@ import java.util.List;
 
 import app.bottomsheet.ListSheetBuilder;
 import app.bottomsheet.SheetListItem;
-import app.ext.ViewExtensionsKt;
-import app.functions.FontSizeCallback;
+import extensions.ViewExtensionsKt;
+import callback.FontSizeCallback;
 import j1.UserAgentConfig;
+import menu.SheetDismissAction;
 import app.runtime.Intrinsics;
 import skin.SkinManager;
 import unnamed.DefaultCallback;
@@ -28,6 +29,8 @@ public final class SearchEngineDialog {
      * Keys 1 to 6. SparseIntArray.get returns 0 for any other key.
      */
     public static final SparseIntArray ENGINE_ICONS;
+    /** ENGINE_ICONS under the name the menu's sheets read it by. */
+    public static final SparseIntArray selectionMap;
 
     static {
         SparseIntArray obj = new SparseIntArray();
@@ -38,6 +41,7 @@ public final class SearchEngineDialog {
         obj.put(5, R.drawable.icon_engine_kuake);
         obj.put(6, R.drawable.icon_engine_google);
         ENGINE_ICONS = obj;
+        selectionMap = obj;
     }
 
     /**
@@ -91,7 +95,7 @@ public final class SearchEngineDialog {
         QMUIRoundButton cancelButton = binding.btnCancel;
         Intrinsics.k(cancelButton, "btnCancel");
         // Wired only after build(), because the click action needs the built sheet.
-        ViewExtensionsKt.setOnClick(cancelButton, new ClickAction(sheet, 5));
+        ViewExtensionsKt.setOnClick(cancelButton, new SheetDismissAction(sheet, 5));
         return sheet;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.bottomsheet.SheetItemCallback;
 import app.collections.CollectionsKt;
-import app.functions.FontSizeCallback;
+import callback.FontSizeCallback;
 import app.runtime.Intrinsics;
 
 public final class SheetItemClickListener implements SheetItemCallback {

@@ -1,8 +1,8 @@
 package app.dialog;
 
 import app.collections.CollectionsKt;
-import app.functions.FontSizeCallback;
-import app.ranges.NumberRange;
+import callback.FontSizeCallback;
+import kotlin.ranges.IntRange;
 
 public final class SliderChangeListener implements com.jaygoo.widget.a_2 {
     public final FontSizeCallback onValueChange;
@@ -21,7 +21,7 @@ public final class SliderChangeListener implements com.jaygoo.widget.a_2 {
                 // The cast truncates toward zero: 100.7 becomes 100 and is accepted, while 99.9
                 // becomes 99 and is ignored without any callback.
                 final int intVal = (int)n;
-                if (CollectionsKt.R0(com.qmuiteam.qmui.arch.effect.a_2.k0(new NumberRange(80, 160), 20), intVal)) {
+                if (CollectionsKt.R0(com.qmuiteam.qmui.arch.effect.a_2.k0(new IntRange(80, 160), 20), intVal)) {
                     this.onValueChange.invoke(intVal);
                     break;
                 }
@@ -29,7 +29,7 @@ public final class SliderChangeListener implements com.jaygoo.widget.a_2 {
             }
             default: {
                 final int intVal = (int)n;
-                if (CollectionsKt.R0(com.qmuiteam.qmui.arch.effect.a_2.k0(new NumberRange(80, 160), 20), intVal)) {
+                if (CollectionsKt.R0(com.qmuiteam.qmui.arch.effect.a_2.k0(new IntRange(80, 160), 20), intVal)) {
                     this.onValueChange.invoke(intVal);
                     break;
                 }

@@ -8,7 +8,7 @@ import com.mivovex.android.rocketbrowser.ui.setting.BrowserSettingActivity
 import j1.UserAgentConfig
 import com.qmuiteam.qmui.arch.effect.a_2
 
-internal class BrowserSettingClickHandler(private val activity: BrowserSettingActivity, private val mode: Int) : Function1<Any?, Unit> {
+internal class BrowserSettingClickHandler(private val activity: BrowserSettingActivity, private val mode: Int) : callback.FontSizeCallback {
     /**
      * Modes 1 and 3 receive seek bar progress or a selected config. Every other mode requires a
      * View argument.

@@ -53,7 +53,7 @@ import app.dialog.DismissListener
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dots.DotsPager
 import app.emit.AdConfigProvider
-import handlers.DialogCallback
+import app.support.DialogCallback
 import com.mivovex.android.rocketbrowser.ui.BaseActivity as HostActivity
 import kotlin.jvm.internal.k_2
 import logging.Logger
@@ -177,6 +177,8 @@ abstract class AppUiUtils {
                 }
             }
         }
+
+        fun showTip(activity: FragmentActivity, s: String) = showTipWithAction(activity, s, null)
 
         fun showTip(fragment: Fragment, s: String) {
 
@@ -310,6 +312,7 @@ abstract class AppUiUtils {
             )
         }
 
+        @JvmStatic
         fun Int.dpToPx(): Int {
             // Uses system display metrics, not the app's resources, and truncates. For example, 1
             // dp at density 2.625 gives 2.625, which becomes 2.

@@ -30,7 +30,7 @@ import app.defaults.ListenerHolder
 import e8.o_2
 import permission.PermissionRequest
 import callback.ConfirmCallback
-import r8.FontSizeCallback
+import callback.FontSizeCallback
 import unnamed.DarkModeSelectListener
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.a0_2
@@ -184,12 +184,12 @@ class ActionLambda(val target: Any?, val kind:Int) : Lambda<Any?>(1), FontSizeCa
                 dialog.setCanceledOnTouchOutside(false)
                 dialog.setContentView(view)
                 // If the activity is finishing, the dialog is built but never shown and no
-                // permission is requested. The listener receives both the dialog and the activity.
+                // permission is requested. The result, granted or not, closes the tips dialog.
                 if (!activity.isFinishing) {
                     dialog.show()
                     PermissionRequest(activity)
                         .permissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
-                        .request(DarkModeSelectListener(dialog, activity))
+                        .request { dialog.dismiss() }
                 }
             }
 

@@ -19,11 +19,11 @@ import com.cshzm.hbrowser.R;
 
 import java.util.Objects;
 
-import callback.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.dialog.ActionDispatcher;
 import app.dialog.CheckedChangeListener;
-import dialogsupport.CheckboxItem;
+import app.dialog.CheckboxItem;
 
 /**
  * List adapter for checkbox rows. Row identity is the item text alone, so two items with equal

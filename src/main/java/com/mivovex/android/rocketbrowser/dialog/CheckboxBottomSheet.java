@@ -20,7 +20,7 @@ import java.util.LinkedHashSet;
 
 import skin.SkinManager;
 
-import callback.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.dialog.ActionDispatcher;
 import app.dialog.CheckboxItem;
@@ -58,7 +58,7 @@ public final class CheckboxBottomSheet extends QMUIBottomSheet {
                     // ends in the exception below.
                     this.selectedIds = new LinkedHashSet<>();
                     this.callback = itemList.callback;
-                    d(root);
+                    addContentView(root);
                     CheckboxAdapter checkboxAdapter = new CheckboxAdapter(new ActionDispatcher(this, 0));
                     setSkinManager(SkinManager.getInstance(context));
 
@@ -79,11 +79,11 @@ public final class CheckboxBottomSheet extends QMUIBottomSheet {
                     ViewExtensionsKt.setOnClick(btnSure, new CheckboxSheetClickListener(this, 0));
                     TextView btnCancel = binding.btnCancel;
                     ViewExtensionsKt.setOnClick(btnCancel, new CheckboxSheetClickListener(this, 1));
-                    f(com.qmuiteam.qmui.arch.effect.a_2.A(15, context));
+                    setRadius(com.qmuiteam.qmui.arch.effect.a_2.A(15, context));
                     btnCancel.setText(context.getResources().getText(R.string.cancel));
                     btnSure.setText(context.getResources().getText(R.string.sure));
-                    e(true);
-                    f.n0 = true;
+                    onSetCancelable(true);
+                    getBehavior().setSkipCollapsed(true);
                     return;
                 }
             }

@@ -7,6 +7,6 @@ import android.view.View
  */
 class CheckboxItemClickListener(val holder: CheckboxAdapter.CheckBoxItemViewHolder) : (View) -> Unit {
     override fun invoke(view: View) {
-        holder.binding.checkBox.toggle()
+        holder.binding.checkbox.toggle()
     }
 }

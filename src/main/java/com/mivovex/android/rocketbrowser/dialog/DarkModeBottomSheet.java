@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.browser.BrowserClickHandler;
 
-import app.ui.actions.DialogAction;
+import app.ui.actions.ActionLambda;
 
 import app.util.AppUiUtils;
 
@@ -56,8 +56,8 @@ public final class DarkModeBottomSheet extends QMUIBottomSheet {
                 id = R.id.tv_dark_mode_title;
                 // The title is only checked for presence and is not used afterwards.
                 if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_dark_mode_title) != null) {
-                    d((ConstraintLayout) view);
-                    f(com.qmuiteam.qmui.arch.effect.a_2.A(15, browserActivity));
+                    addContentView((ConstraintLayout) view);
+                    setRadius(com.qmuiteam.qmui.arch.effect.a_2.A(15, browserActivity));
                     setSkinManager(SkinManager.getInstance(browserActivity));
 
                     DarkModeBottomSheetDialogAdapter adapter = new DarkModeBottomSheetDialogAdapter(selectPosition);
@@ -75,7 +75,7 @@ public final class DarkModeBottomSheet extends QMUIBottomSheet {
                             browserActivity.getResources().getText(R.string.dark_mode_follow_system).toString()}));
                     adapter.setOnItemClickListener(new DarkModeSelectListener(browserClickHandler, this));
 
-                    ViewExtensionsKt.setOnClick(btnCancel, new DialogAction(this, 3));
+                    ViewExtensionsKt.setOnClick(btnCancel, new ActionLambda(this, 3));
                     return;
                 }
             }

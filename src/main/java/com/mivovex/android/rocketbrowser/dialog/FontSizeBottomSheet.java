@@ -53,9 +53,9 @@ public final class FontSizeBottomSheet extends QMUIBottomSheet {
                     if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title) != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         this.binding = new LayoutMenuFontSizeBinding(root, btnFontDecrease, btnFontIncrease, fontSizeSeekBar);
-                        d(root);
-                        e(true);
-                        f(com.qmuiteam.qmui.arch.effect.a_2.A(15, context));
+                        addContentView(root);
+                        onSetCancelable(true);
+                        setRadius(com.qmuiteam.qmui.arch.effect.a_2.A(15, context));
                         setSkinManager(SkinManager.getInstance(context));
                         // Decrease and increase share one listener class, told apart by the second
                         // argument: 0 for decrease, 1 for increase.

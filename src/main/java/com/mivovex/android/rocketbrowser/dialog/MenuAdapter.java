@@ -26,7 +26,7 @@ import app.dialog.MenuItem;
 import app.dialog.MenuItemListener;
 import app.dialog.MenuToggleListener;
 
-import ext.ViewExtensionsKt;
+import extensions.ViewExtensionsKt;
 
 import java.util.List;
 import java.util.Objects;

@@ -27,7 +27,7 @@ import dialogs.PagerListener;
 import dialogs.ShareListener;
 import app.dialog.TabSelectListener;
 
-import ext.ViewExtensionsKt;
+import extensions.ViewExtensionsKt;
 
 import g.g_2;
 import g.m_2;

@@ -7,16 +7,16 @@ import android.content.Intent
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
-import bottomsheet.ListSheetBuilder
-import bottomsheet.ListSheetItem
+import app.bottomsheet.ListSheetBuilder
+import app.bottomsheet.SheetListItem as ListSheetItem
 import com.mivovex.android.rocketbrowser.databinding.LayoutBottomSheetConfirmBinding
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment
 import com.mivovex.android.rocketbrowser.ui.favorites.FavoritesActivity
 import com.mivovex.android.rocketbrowser.ui.setting.SettingActivity
 import com.cshzm.hbrowser.R
-import dialogs.createPermissionDialog
-import dialogs.showTipWithAction
+import app.util.AppUiUtils.Companion.createPermissionDialog
+import app.util.AppUiUtils.Companion.showTipWithAction
 import extensions.setClickListener
 import app.dialog.CheckboxItemList
 import app.dialog.ConfirmItemClickListener
@@ -26,7 +26,7 @@ import app.dialog.MenuItemListener
 import app.dialog.SearchEngineDialog
 import menu.SheetDismissAction
 import ab.a_2.openFavorites as openFavoritesTab
-import permissions.PermissionRequester
+import permission.PermissionRequest as PermissionRequester
 import query.FontSizeLoader
 import query.ImageModeLoader
 import query.UserAgentListLoader
@@ -102,7 +102,7 @@ class MenuItemClickListener(val activity: MenuItemListener?, val sheet: MenuBott
             }
 
             R.id.menu_id_refresh -> {
-                (activity.currentFragment().currentPage() as BrowserFragment?)?.reloadPage()
+                (activity.currentFragment() as BrowserFragment?)?.reloadPage()
                 sheet.dismiss()
             }
 

@@ -20,6 +20,11 @@ class SkinRangeSeekBar @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : RangeSeekBar(context, attrs), SkinAttrsProvider, SkinHandler {
 
+    /** The thumb's value as a whole number; setting it moves the thumb and tells the listener. */
+    var progress: Int
+        get() = leftSeekBar.e().toInt()
+        set(value) = setProgress(value.toFloat())
+
     /**
      * Every instance returns the same shared map, so all of them skin the same four keys from the
      * same theme attributes.

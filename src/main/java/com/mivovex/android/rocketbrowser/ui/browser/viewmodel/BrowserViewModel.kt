@@ -1,22 +1,35 @@
 package com.mivovex.android.rocketbrowser.ui.browser.viewmodel
 
+import android.content.Context
 import android.webkit.CookieManager
 import android.webkit.WebStorage
+import android.webkit.WebViewDatabase
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.store.SettingsRepositoryImpl
+import app.store.UserAgentRepositoryImpl
 import com.jallenia.ad.SQAdManager
 import com.jallenia.ad.util.MMKVUtil
 import config.WebConfig
+import j1.UserAgentConfig
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import repository.BrowserHistoryRepository
 
 /**
- * The browser's page settings as flows, each kept in MMKV so it holds across a restart: privacy
- * (incognito) mode, image mode, dark mode, font size, user agent and portrait lock. config folds
- * them into the WebConfig new web views are made with.
+ * The browser's page settings as flows, each kept so it holds across a restart: privacy
+ * (incognito) mode, image mode, dark mode and portrait lock in MMKV; font size and user agent in
+ * the settings DataStore (the settings screen's repositories, so both screens share one store).
+ * config folds them into the WebConfig new web views are made with.
  */
 class BrowserViewModel : ViewModel(), KoinComponent {
 
@@ -25,9 +38,15 @@ class BrowserViewModel : ViewModel(), KoinComponent {
     val privacyState = MutableStateFlow(MMKVUtil.get(KEY_PRIVACY, false) as Boolean)
     val imageModeState = MutableStateFlow(MMKVUtil.get(KEY_IMAGE_MODE, 0) as Int)
     val darkModeSettingState = MutableStateFlow(MMKVUtil.get(KEY_DARK_MODE, 0) as Int)
-    val fontSizeState = MutableStateFlow(MMKVUtil.get(KEY_FONT_SIZE, FONT_SIZE_DEFAULT) as Int)
-    val userAgentIndexState = MutableStateFlow(MMKVUtil.get(KEY_USER_AGENT, 0) as Int)
-    val userAgentState = MutableStateFlow<String?>(null)
+    val settingsRepository = SettingsRepositoryImpl()
+    val userAgentRepository = UserAgentRepositoryImpl()
+
+    /** The saved font size (text zoom in percent), 100 while none was saved. */
+    val fontSize: Flow<Int> = settingsRepository.fontSizeFlow().map { it ?: FONT_SIZE_DEFAULT }
+    val fontSizeState: StateFlow<Int> = fontSize.stateIn(viewModelScope, SharingStarted.Eagerly, FONT_SIZE_DEFAULT)
+    /** The chosen user agent. */
+    val userAgent: Flow<UserAgentConfig> = userAgentRepository.userAgentFlow()
+    val userAgentState: StateFlow<UserAgentConfig?> = userAgent.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val lockPortraitState = MutableStateFlow(MMKVUtil.get(KEY_LOCK_PORTRAIT, false) as Boolean)
     val removeAdsState = MutableStateFlow(MMKVUtil.get(KEY_REMOVE_ADS, false) as Boolean)
     /** The ad SDK treats the user as a non-member; members see no reward-ad button. */
@@ -35,18 +54,13 @@ class BrowserViewModel : ViewModel(), KoinComponent {
     /** Reader mode: never switched on in this app; kept hot by a no-op collector. */
     val stateFlag = MutableStateFlow(false)
 
-    val config: StateFlow<WebConfig> = MutableStateFlow(currentConfig())
+    val imageMode: Flow<Int> get() = imageModeState
+    val darkMode: Flow<Int> get() = darkModeSettingState
 
-    private fun currentConfig() = WebConfig(
-        userAgent = userAgentState.value,
-        textZoom = fontSizeState.value,
-        imageMode = imageModeState.value,
-        darkMode = darkModeSettingState.value,
-    )
-
-    private fun refreshConfig() {
-        (config as MutableStateFlow).value = currentConfig()
-    }
+    val config: StateFlow<WebConfig> =
+        combine(userAgentState, fontSizeState, imageModeState, darkModeSettingState) { ua, size, image, dark ->
+            WebConfig(userAgent = ua?.userAgent, textZoom = size, imageMode = image, darkMode = dark)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, WebConfig())
 
     fun privacyEnabled(): Boolean = privacyState.value
     fun isIncognitoMode(): Boolean = privacyState.value
@@ -63,10 +77,12 @@ class BrowserViewModel : ViewModel(), KoinComponent {
     fun setImageMode(mode: Int) {
         MMKVUtil.save(KEY_IMAGE_MODE, mode)
         imageModeState.value = mode
-        refreshConfig()
     }
 
     fun setNoImageMode(mode: Int) = setImageMode(mode)
+
+    /** The image-mode sheet's pick: row 0 (auto) is mode 1, row 1 (block) mode 2. */
+    fun changeImageMode(index: Int) = setImageMode(index + 1)
 
     fun darkModeState(): Int = darkModeSettingState.value
     fun darkModeSetting(): Int = darkModeSettingState.value
@@ -75,14 +91,11 @@ class BrowserViewModel : ViewModel(), KoinComponent {
     fun setDarkMode(mode: Int) {
         MMKVUtil.save(KEY_DARK_MODE, mode)
         darkModeSettingState.value = mode
-        refreshConfig()
     }
 
     fun launchFontSize(size: Int) {
         val value = size.coerceIn(FONT_SIZE_MIN, FONT_SIZE_MAX)
-        MMKVUtil.save(KEY_FONT_SIZE, value)
-        fontSizeState.value = value
-        refreshConfig()
+        viewModelScope.launch { settingsRepository.saveFontSize(value) }
     }
 
     /** A step of +1 or -1 moves the font size by 20, within 80..160. */
@@ -90,16 +103,13 @@ class BrowserViewModel : ViewModel(), KoinComponent {
         launchFontSize(fontSizeState.value + step * FONT_SIZE_STEP)
     }
 
-    fun setUserAgent(index: Int) {
-        MMKVUtil.save(KEY_USER_AGENT, index)
-        userAgentIndexState.value = index
+    /** Keeps the id of the picked [UserAgentConfig]. */
+    fun setUserAgent(id: Int) {
+        viewModelScope.launch { userAgentRepository.selectUserAgent(id) }
     }
 
-    /** The user agent string of the picked entry (null: the WebView's own). */
-    fun setUserAgentString(userAgent: String?) {
-        userAgentState.value = userAgent
-        refreshConfig()
-    }
+    /** Every user agent, the chosen one selected. */
+    fun userAgents(): Flow<List<UserAgentConfig>> = userAgentRepository.userAgentsFlow()
 
     fun setLockPortrait(locked: Boolean) {
         MMKVUtil.save(KEY_LOCK_PORTRAIT, locked)
@@ -119,12 +129,20 @@ class BrowserViewModel : ViewModel(), KoinComponent {
         CookieManager.getInstance().removeAllCookies(null)
     }
 
+    /** Deletes every browsing history record. */
+    fun clearHistory() {
+        viewModelScope.launch { historyRepository.clearHistory() }
+    }
+
+    /** Deletes the form data (autofill entries) the WebView kept. */
+    fun clearWebViewForm() {
+        WebViewDatabase.getInstance(getKoin().get<Context>()).clearFormData()
+    }
+
     companion object {
         const val KEY_PRIVACY = "browser_privacy_mode"
         const val KEY_IMAGE_MODE = "browser_image_mode"
         const val KEY_DARK_MODE = "browser_dark_mode"
-        const val KEY_FONT_SIZE = "browser_font_size"
-        const val KEY_USER_AGENT = "browser_user_agent"
         const val KEY_LOCK_PORTRAIT = "browser_lock_portrait"
         const val KEY_REMOVE_ADS = "browser_remove_ads"
         const val FONT_SIZE_MIN = 80
