@@ -107,7 +107,7 @@ class ActionLambda(private val kind: Int, private val target: Any?, private val 
                     ), true
                 )
                 // The state change comes after the load has been started.
-                fragment.interstitialViewModel.changeState(true)
+                fragment.interstitialViewModel.loadInterstitial(true)
             }
             // 历史记录点击
             4 -> {

@@ -1,4 +1,4 @@
-// kotlin.jvm.internal.Intrinsics, kotlin.LazyKt and kotlin.collections.CollectionsKt members under obfuscated names.
+// kotlin.jvm.internal.Intrinsics, kotlin.LazyKt and kotlin.collections.CollectionsKt members under obfuscated names; F is QMUIResHelper.getAttrDrawable.
 package y4;
 
 import java.util.List;
@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public class h0_2 {
+
+    /** QMUIResHelper.getAttrDrawable: the drawable a theme attribute names. */
+    public static android.graphics.drawable.Drawable F(android.content.Context context, int attr, android.content.res.Resources.Theme theme) {
+        return com.qmuiteam.qmui.util.QMUIResHelper.getAttrDrawable(context, theme, attr);
+    }
 
     public static void l(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);

@@ -86,12 +86,12 @@ class BrowserActionHandler(val activity: BrowserActivity, val index: Int) : () -
             }
 
             6 -> {
-                activity.interstitialViewModel.launchAdLoad()
+                activity.interstitialViewModel.loadInterstitial(false)
             }
 
             7 -> {
                 activity.run {
-                    interstitialViewModel.launchAdShow()
+                    interstitialViewModel.loadInterstitial(false)
                     activity.tabsState.run {
                         scope.launch {
                             handleTabsState()

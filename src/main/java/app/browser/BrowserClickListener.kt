@@ -20,7 +20,7 @@ class BrowserClickListener(
             BrowserFragment.helper, fragment.hotSearchUrl, 1)
         // The page load starts before the interstitial is made visible.
         fragment.loadUrl(url, true)
-        fragment.interstitialViewModel.setVisible(true)
+        fragment.interstitialViewModel.loadInterstitial(true)
             }
     
             else -> {

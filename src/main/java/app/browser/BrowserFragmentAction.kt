@@ -16,7 +16,7 @@ class BrowserFragmentAction(
             true
         )
         // The interstitial is triggered only after the load request is issued.
-        fragment.interstitialViewModel.trigger(true)
+        fragment.interstitialViewModel.loadInterstitial(true)
     }
 }
 
