@@ -9,19 +9,21 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 
 /**
- * Binding of dialog_confirm_with_checkbox; ConfirmWithCheckboxDialog looks the views up itself.
+ * Binding of dialog_confirm_with_checkbox: a confirm dialog with a "don't ask again" checkbox
+ * (ConfirmWithCheckboxDialog looks the views up itself).
  */
 public final class DialogConfirmWithCheckboxBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
     public final QMUIRoundButton btnCancel;
     public final QMUIRoundButton btnSure;
     public final AppCompatCheckBox checkbox;
     public final QMUISpanTouchFixTextView content;
     public final AppCompatTextView title;
 
-    public DialogConfirmWithCheckboxBinding(ConstraintLayout rootView, QMUIRoundButton btnCancel, QMUIRoundButton btnSure,
-            AppCompatCheckBox checkbox, QMUISpanTouchFixTextView content, AppCompatTextView title) {
-        this.rootView = rootView;
+    public DialogConfirmWithCheckboxBinding(ConstraintLayout root, QMUIRoundButton btnCancel, QMUIRoundButton btnSure,
+                                            AppCompatCheckBox checkbox, QMUISpanTouchFixTextView content,
+                                            AppCompatTextView title) {
+        this.root = root;
         this.btnCancel = btnCancel;
         this.btnSure = btnSure;
         this.checkbox = checkbox;
@@ -31,6 +33,6 @@ public final class DialogConfirmWithCheckboxBinding implements ViewBinding {
 
     @Override
     public final ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 }

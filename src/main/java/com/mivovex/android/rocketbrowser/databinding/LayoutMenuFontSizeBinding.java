@@ -7,18 +7,18 @@ import com.mivovex.android.rocketbrowser.views.SkinRangeSeekBar;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 /**
- * Binding of layout_menu_font_size; FontSizeBottomSheet looks the views up itself. seekBar is the
- * view font_size_seek_bar.
+ * Binding of layout_menu_font_size: the font size sheet's ± buttons and slider (FontSizeBottomSheet
+ * looks the views up itself).
  */
 public final class LayoutMenuFontSizeBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
     public final QMUIAlphaImageButton btnFontDecrease;
     public final QMUIAlphaImageButton btnFontIncrease;
     public final SkinRangeSeekBar seekBar;
 
-    public LayoutMenuFontSizeBinding(ConstraintLayout rootView, QMUIAlphaImageButton btnFontDecrease,
-            QMUIAlphaImageButton btnFontIncrease, SkinRangeSeekBar seekBar) {
-        this.rootView = rootView;
+    public LayoutMenuFontSizeBinding(ConstraintLayout root, QMUIAlphaImageButton btnFontDecrease,
+                                     QMUIAlphaImageButton btnFontIncrease, SkinRangeSeekBar seekBar) {
+        this.root = root;
         this.btnFontDecrease = btnFontDecrease;
         this.btnFontIncrease = btnFontIncrease;
         this.seekBar = seekBar;
@@ -26,6 +26,6 @@ public final class LayoutMenuFontSizeBinding implements ViewBinding {
 
     @Override
     public final ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 }
