@@ -53,7 +53,7 @@ import app.dialog.DismissListener
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dots.DotsPager
 import app.emit.AdConfigProvider
-import app.support.DialogCallback
+import handlers.DialogCallback
 import com.mivovex.android.rocketbrowser.ui.BaseActivity as HostActivity
 import helpers.k_2
 import logging.Logger

@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 
-import app.support.DialogCallback;
+import handlers.DialogCallback;
 
 import skin.SkinManager;
 
