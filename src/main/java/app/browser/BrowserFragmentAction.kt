@@ -8,7 +8,9 @@ import webview.FullscreenHelper
 class BrowserFragmentAction(
     private val fragment: BrowserFragment,
     private val urlType: Int,
-) : () -> Unit {
+) : () -> Unit, monitor.StateMonitor.Listener {
+
+    override fun onStateChanged(state: Any?) = invoke()
 
     override fun invoke() {
         fragment.loadUrl(
@@ -16,7 +18,7 @@ class BrowserFragmentAction(
             true
         )
         // The interstitial is triggered only after the load request is issued.
-        fragment.interstitialViewModel.trigger(true)
+        fragment.interstitialViewModel.loadInterstitial(true)
     }
 }
 

@@ -9,3 +9,8 @@ internal suspend fun FragmentFlowCollector(fragment: BrowserFragment) {
         populateTabs(fragment, list)
     }
 }
+
+/** The launcher's form: created from Java with (fragment, null) and launched as a block. */
+class FragmentFlowCollector(private val fragment: BrowserFragment, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = FragmentFlowCollector(fragment)
+}

@@ -21,7 +21,7 @@ class SearchClearClick(
             fragment.binding.searchEditText.text?.clear()
         } else {
             // Otherwise: reload the current browser page
-            (fragment.browserDelegate as BrowserActivity).getTabManager().getCurrentTab()
+            (fragment.browserDelegate as BrowserActivity).tabManager.currentFragment()
                 ?.let { (it as BrowserFragment).reloadPage() }
         }
     }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.dialog.PopupDismissListener
 import app.util.AppUiUtils
+import app.util.AppUiUtils.Companion.dpToPx
 import com.mivovex.android.rocketbrowser.ui.browser.adapter.SearchEnginePopupAdapter
 import com.mivovex.android.rocketbrowser.ui.search.SearchFragment
 import com.cshzm.hbrowser.R
@@ -67,7 +68,7 @@ class SearchFragmentAction(
                 popup.animStyle = 3
                 popup.arrowEnabled = false
                 popup.offsetX = 0
-                popup.offsetY = AppUiUtils.dpToPx(5)
+                popup.offsetY = 5.dpToPx()
                 popup.dismissListener = PopupDismissListener()
                 popup.show(anchor)
                 // Orientation 1 is vertical, not reversed.
@@ -75,9 +76,9 @@ class SearchFragmentAction(
                 val adapter = SearchEnginePopupAdapter()
                 recyclerView.adapter = adapter
                 // Stays -1 when no engine is flagged selected.
-                adapter.selectedPosition = selectedIndex
-                adapter.setItems(engines)
-                adapter.onItemClickListener = androidx.transition.a_2(2, onEngineSelected, engines, popup)
+                adapter.checkedPosition = selectedIndex
+                adapter.setList(engines)
+                adapter.setOnItemClickListener(androidx.transition.a_2(2, onEngineSelected, engines, popup))
             }
             else -> {
                 fragment.searchHistorySectionAdapter.setExpanded(false)

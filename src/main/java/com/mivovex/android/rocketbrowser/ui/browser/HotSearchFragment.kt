@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callback.ConfirmCallback
-import callbacks.FontSizeCallback
+import callback.FontSizeCallback
 import com.mivovex.android.rocketbrowser.databinding.FragmentHotSearchBinding
 import com.mivovex.android.rocketbrowser.ui.browser.adapter.HotSearchAdapter
 import com.jallenia.ad.rewardvideo.toColor

@@ -15,6 +15,8 @@ class BrowserTabViewModel : ViewModel() {
     val tabCount = MutableStateFlow(0)
     /** The selected tab's fragment; the activity's collectors follow the selected tab through it. */
     val currentTabState = MutableStateFlow<Fragment?>(null)
+    /** The search page's name for [currentTabState] (BrowserTabCollector). */
+    val tabEvents get() = currentTabState
     /** The tabs as the tab preview shows them (id: position; title, favicon, snapshot, selected). */
     val tabListFlow = MutableStateFlow<List<TabItem>>(emptyList())
 
