@@ -10,7 +10,10 @@ class BrowserFragmentAction(
     private val urlType: Int,
 ) : () -> Unit, monitor.StateMonitor.Listener {
 
-    override fun onStateChanged(state: Any?) = invoke()
+    /** The monitor hands its current state at each start; only a state it has set opens the page. */
+    override fun onStateChanged(state: Any?) {
+        if (state != null) invoke()
+    }
 
     override fun invoke() {
         fragment.loadUrl(
