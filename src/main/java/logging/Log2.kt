@@ -8,4 +8,14 @@ object Log2 {
     fun debug(tag: String, message: String) {
         Log.d(tag, message)
     }
+
+    @JvmStatic
+    fun log(tag: String, message: String) {
+        Log.d(tag, message)
+    }
+
+    @JvmStatic
+    fun log(message: String) {
+        Log.d("Log2", message)
+    }
 }

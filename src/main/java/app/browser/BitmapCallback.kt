@@ -7,7 +7,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment
  * Every kind stores the bitmap and clears backHandled before calling callback, so callback sees
  * that fragment state.
  */
-private class BitmapCallback2(
+class BitmapCallback(
     private val fragment: BrowserFragment,
     private val callback: (Bitmap) -> Unit,
     private val kind: Int

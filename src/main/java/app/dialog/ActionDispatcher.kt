@@ -10,7 +10,7 @@ import android.webkit.WebViewDatabase
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import entity.LinkItem
-import app.support.DialogCallback
+import handlers.DialogCallback
 import app.util.AppUiUtils
 import com.mivovex.android.rocketbrowser.dialog.CheckboxBottomSheet
 import com.mivovex.android.rocketbrowser.ui.explorer.StorageExplorerActivity

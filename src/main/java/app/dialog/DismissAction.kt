@@ -1,5 +1,6 @@
 package app.dialog
 
+import callback.ConfirmCallback
 import com.mivovex.android.rocketbrowser.dialog.CustomDialog
 
 /**
@@ -9,7 +10,7 @@ import com.mivovex.android.rocketbrowser.dialog.CustomDialog
 class DismissAction(
     val dialog: CustomDialog,
     val id: Int
-) : () -> Unit {
+) : ConfirmCallback {
     override fun invoke() {
         dialog.dismiss()
     }

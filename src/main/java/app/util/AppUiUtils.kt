@@ -1,6 +1,6 @@
 package app.util
 
-import actions.DismissAction
+import app.dialog.DismissAction
 import activities.ActivityCheck
 import activities.ActivityStack
 import android.app.Activity
@@ -51,18 +51,18 @@ import com.qmuiteam.qmui.arch.effect.a_2
 import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog
 import app.dialog.DismissListener
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
-import dots.DotsPager
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager as DotsPager
 import app.emit.AdConfigProvider
 import handlers.DialogCallback
 import com.mivovex.android.rocketbrowser.ui.BaseActivity as HostActivity
 import kotlin.jvm.internal.k_2
 import logging.Logger
 import scaling.ScaleUtils
-import sizing.DeleteSectionClickListener
-import sizing.ReportFailureCallback
+import coil.size.Size as DeleteSectionClickListener
+import coil.size.Scale as ReportFailureCallback
 import skin.SkinManager
 import support.AppAdapter
-import support.ValueWriter
+import com.google.gson.stream.JsonWriter as ValueWriter
 import tasks.DismissTimer
 import tasks.LaunchBlock
 import tip.TipDialogBuilder
@@ -298,6 +298,7 @@ abstract class AppUiUtils {
             return ActivityStack.instance.getActivityList().firstOrNull { ActivityCheck.isAlive(it) }
         }
 
+        @JvmStatic
         fun launchInLifecycle(activity: BrowserActivity, handler: BrowserActionHandler) {
             // The work is tied to the activity's lifecycle coroutineScope, which is cancelled when
             // that lifecycle is destroyed.
@@ -310,12 +311,13 @@ abstract class AppUiUtils {
             )
         }
 
-        fun Int.dpToPx(): Int {
+        @JvmStatic
+        fun dpToPx(dp: Int): Int {
             // Uses system display metrics, not the app's resources, and truncates. For example, 1
             // dp at density 2.625 gives 2.625, which becomes 2.
             return TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
-                this.toFloat(),
+                dp.toFloat(),
                 Resources.getSystem().displayMetrics
             ).toInt()
         }
@@ -654,7 +656,7 @@ abstract class AppUiUtils {
         // so they are drawn against that pager.
         val indicatorPager = createIndicatorPager(dataSource, adapter)
         baseDotsIndicator.run {
-            setPager(indicatorPager)
+            pager = indicatorPager
             refreshDots()
         }
     }
