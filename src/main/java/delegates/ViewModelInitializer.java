@@ -39,6 +39,7 @@ public final class ViewModelInitializer implements Function0<Object> {
     }
 
     /**
+     * Kinds 0 to 3 are the browser page's (handler.BrowserViewModelFactory).
      * Kinds 13 and 14 are the favorites and history pages. Kinds 21 to 25 are the shortcut pages
      * (favorites, history, one category, all categories, links by category and the new-link page),
      * which share the activity's ShortCutViewModel.
@@ -46,6 +47,14 @@ public final class ViewModelInitializer implements Function0<Object> {
     @SuppressWarnings("unchecked")
     public static Class<? extends androidx.lifecycle.ViewModel> typeOf(int kind) {
         switch (kind) {
+            case 0:
+                return com.mivovex.android.rocketbrowser.ui.browser.viewmodel.BrowserViewModel.class;
+            case 1:
+                return com.mivovex.android.rocketbrowser.ui.InterstitialAdViewModel.class;
+            case 2:
+                return com.mivovex.android.rocketbrowser.ui.browser.viewmodel.ShortCutEntryViewModel.class;
+            case 3:
+                return com.mivovex.android.rocketbrowser.ui.browser.viewmodel.FavoriteStateViewModel.class;
             case 15:
             case 16:
                 return com.mivovex.android.rocketbrowser.ui.register.RegisterViewModel.class;

@@ -4,16 +4,19 @@ import callback.ConfirmCallback
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
 
 /**
- * An argument-free action chosen by kind: kind 7 calls the wrapped callback, kind 8 redraws the
- * dots of the indicator it holds (the pager's data changed).
+ * A no-argument callback, by kind: 7 runs the wrapped () -> Unit (the new-link page's add is done),
+ * 8 redraws the dots of the indicator when its pager's data set changes.
  */
-class DialogCallback(private val target: Any?, private val kind: Int) : ConfirmCallback {
+class DialogCallback(val target: Any?, val kind: Int) : ConfirmCallback {
     override fun invoke() {
         when (kind) {
-            8 -> (target as BaseDotsIndicator).refreshDots()
-            else -> {
+            7 -> {
                 @Suppress("UNCHECKED_CAST")
                 (target as () -> Unit).invoke()
+            }
+            else -> {
+                val indicator = target as BaseDotsIndicator
+                indicator.post { indicator.refreshDots() }
             }
         }
     }

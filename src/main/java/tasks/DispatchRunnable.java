@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.flexbox.FlexContainer;
+import com.google.android.flexbox.FlexboxLayoutManager;
 import com.mivovex.android.rocketbrowser.ui.search.adapter.SearchHistorySectionAdapter;
 import com.mivovex.android.rocketbrowser.views.FlexBoxMaxLinesLayout;
 
@@ -37,7 +37,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             FlexBoxMaxLinesLayout layout = (FlexBoxMaxLinesLayout) recyclerView.getLayoutManager();
-            boolean expanded = layout.getMaxLine() == FlexContainer.NOT_SET;
+            boolean expanded = layout.getMaxLine() == FlexboxLayoutManager.NOT_SET;
             boolean show = expanded ? layout.getFlexLines().size() > FlexBoxMaxLinesLayout.COLLAPSED_LINES : layout.getChildCount() < list.size();
             extensions.ViewExtensionsKt.setVisible(btnToggle, show);
             btnToggle.setSelected(expanded);

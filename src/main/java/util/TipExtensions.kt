@@ -7,3 +7,8 @@ import app.util.AppUiUtils
 fun FragmentActivity.showTip(message: CharSequence) {
     AppUiUtils.showTipDialog(this, message, 0, 1500L, null)
 }
+
+/** A short toast over the context. */
+fun android.content.Context.showToast(message: CharSequence) {
+    AppUiUtils.showToast(this, message)
+}

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 /**
  * Kinds 3 and 20 return the fragment. Every other kind returns its activity.
  */
-private class FragmentActivityProvider(
+class FragmentActivityProvider(
     private val fragment: Fragment,
     private val kind: Int
 ) : () -> Any {

@@ -15,8 +15,8 @@ import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment
 import com.mivovex.android.rocketbrowser.ui.favorites.FavoritesActivity
 import com.mivovex.android.rocketbrowser.ui.setting.SettingActivity
 import com.cshzm.hbrowser.R
-import dialogs.createPermissionDialog
-import dialogs.showTipWithAction
+import app.util.AppUiUtils.Companion.createPermissionDialog
+import app.util.AppUiUtils.Companion.showTipWithAction
 import extensions.setClickListener
 import app.dialog.CheckboxItemList
 import app.dialog.ConfirmItemClickListener
