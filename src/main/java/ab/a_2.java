@@ -71,7 +71,7 @@ public class a_2 implements q_2, b0.i_2, i8.g_2, u8.a_2, f0.e_2, i0.w_2, o.i_2, 
     public a_2() {
     }
 
-    public a_2(ColorStateList backgroundColor, ColorStateList rangeBackgroundColor, ColorStateList textColor, int yearStyle, q4.l_2 style, Rect insets) {
+    public a_2(ColorStateList backgroundColor, ColorStateList rangeBackgroundColor, ColorStateList textColor, int yearStyle, com.google.android.material.shape.ShapeAppearanceModel style, Rect insets) {
         // Every inset must be zero or more, or Preconditions throws IllegalArgumentException.
         Preconditions.checkArgumentNonnegative(insets.left);
         Preconditions.checkArgumentNonnegative(insets.top);
@@ -139,10 +139,8 @@ public class a_2 implements q_2, b0.i_2, i8.g_2, u8.a_2, f0.e_2, i0.w_2, o.i_2, 
     }
 
     public static Object runInBackground(r8.c block, kotlin.coroutines.Continuation continuation) {
-        i6.j_2 holder = new i6.j_2(null);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = b9.m0_2.b;
-        x1.t_2 defaultValue = x1.t_2.p;
-        return com.qmuiteam.qmui.arch.effect.a_2.n0(dispatcher, new i6.k_2(block, holder, defaultValue, null), continuation);
+        return com.qmuiteam.qmui.arch.effect.a_2.n0(dispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> block.invoke(cont), continuation);
     }
 
     public static SpannedString buildAgreementText(Context context) {
@@ -185,17 +183,16 @@ public class a_2 implements q_2, b0.i_2, i8.g_2, u8.a_2, f0.e_2, i0.w_2, o.i_2, 
                 attributes.getDimensionPixelOffset(1, 0),
                 attributes.getDimensionPixelOffset(3, 0)
         );
-        ColorStateList backgroundColor = m4.c.a(context, attributes, 4);
-        ColorStateList rangeBackgroundColor = m4.c.a(context, attributes, 9);
-        ColorStateList textColor = m4.c.a(context, attributes, 7);
+        ColorStateList backgroundColor = com.google.android.material.resources.MaterialResources.getColorStateList(context, attributes, 4);
+        ColorStateList rangeBackgroundColor = com.google.android.material.resources.MaterialResources.getColorStateList(context, attributes, 9);
+        ColorStateList textColor = com.google.android.material.resources.MaterialResources.getColorStateList(context, attributes, 7);
         int yearStyle = attributes.getDimensionPixelSize(8, 0);
-        q4.j_2 styleBuilder = q4.l_2.a(
+        com.google.android.material.shape.ShapeAppearanceModel.Builder styleBuilder = com.google.android.material.shape.ShapeAppearanceModel.builder(
                 context,
                 attributes.getResourceId(5, 0),
-                attributes.getResourceId(6, 0),
-                new q4.a_2(0)
+                attributes.getResourceId(6, 0)
         );
-        q4.l_2 style = new q4.l_2(styleBuilder);
+        com.google.android.material.shape.ShapeAppearanceModel style = styleBuilder.build();
         // Recycled only after the last read, because a recycled TypedArray must not be read again.
         attributes.recycle();
         // The constructor checks again that none of the insets is negative.
@@ -302,12 +299,12 @@ public class a_2 implements q_2, b0.i_2, i8.g_2, u8.a_2, f0.e_2, i0.w_2, o.i_2, 
     }
 
     @Override
-    public Object getValue(Object thisRef, y8.n_2 property) {
-        eb.a_2 ref = (eb.a_2) thisRef;
+    public Object getValue(Object thisRef, kotlin.reflect.KProperty property) {
+        androidx.fragment.app.Fragment ref = (androidx.fragment.app.Fragment) thisRef;
         y4.h0_2.l(ref, "thisRef");
         y4.h0_2.l(property, "property");
         // The lookup key is the property's name.
-        return b9.d0_2.w(ref).get(property.getName());
+        return ref.requireArguments().get(property.getName());
     }
 
     // Re-counts the entries at most once per 30 calls or 30 seconds; below 800 counts as available
@@ -333,14 +330,14 @@ public class a_2 implements q_2, b0.i_2, i8.g_2, u8.a_2, f0.e_2, i0.w_2, o.i_2, 
 
     // Both sides must be larger than 100; a side that isn't fixed counts as unbounded
     @Override
-    public boolean k(q.h_2 size) {
-        y4.h0_2 first = size.a;
-        int firstValue = first instanceof q.a_2 ? ((q.a_2) first).d : Integer.MAX_VALUE;
+    public boolean k(coil.size.Size size) {
+        coil.size.Dimension first = size.getWidth();
+        int firstValue = first instanceof coil.size.Dimension.Pixels ? ((coil.size.Dimension.Pixels) first).px : Integer.MAX_VALUE;
         // Strictly greater, so exactly 100 fails. For example, 200 by 50 gives false, and a fixed
         // 200 with an unbounded other side gives true.
         if (firstValue > 100) {
-            y4.h0_2 second = size.b_3;
-            int secondValue = second instanceof q.a_2 ? ((q.a_2) second).d : Integer.MAX_VALUE;
+            coil.size.Dimension second = size.getHeight();
+            int secondValue = second instanceof coil.size.Dimension.Pixels ? ((coil.size.Dimension.Pixels) second).px : Integer.MAX_VALUE;
             if (secondValue > 100) {
                 return true;
             }

@@ -1,4 +1,4 @@
-// Hands on to kotlinx.coroutines: c = CoroutineScope(context), g = SupervisorJob().
+// Hands on to kotlinx.coroutines: c = CoroutineScope(context), g = SupervisorJob(); J = the text with one span over all of it.
 package b9;
 
 import kotlin.coroutines.CoroutineContext;
@@ -14,5 +14,11 @@ public final class d0_2 {
 
     public static CompletableJob g() {
         return SupervisorKt.SupervisorJob(null);
+    }
+
+    public static CharSequence J(CharSequence text, Object span) {
+        android.text.SpannableString spannable = new android.text.SpannableString(text);
+        spannable.setSpan(span, 0, text.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannable;
     }
 }

@@ -13,6 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class h0_2 {
 
+    /** Intrinsics.sanitizeStackTrace: the frames up to the last one of classNameToDrop are dropped. */
+    public static void q0(String classNameToDrop, Throwable throwable) {
+        StackTraceElement[] stack = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < stack.length; i++) {
+            if (classNameToDrop.equals(stack[i].getClassName())) {
+                last = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(stack, last + 1, stack.length));
+    }
+
     public static void l(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }

@@ -1,4 +1,5 @@
-// kotlin.ResultKt and kotlin.collections.MapsKt members under obfuscated names.
+// kotlin.ResultKt and kotlin.collections.MapsKt members under obfuscated names; s0 is Retrofit's
+// KotlinExtensions.suspendAndThrow.
 package y4;
 
 import kotlin.ResultKt;
@@ -16,5 +17,9 @@ public final class v_2 {
 
     public static int k0(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static Object s0(Exception exception, kotlin.coroutines.Continuation continuation) {
+        return retrofit2.KotlinExtensions.suspendAndThrow(exception, continuation);
     }
 }
