@@ -8,7 +8,7 @@ fun FragmentActivity.showTip(message: CharSequence) {
     AppUiUtils.showTipDialog(this, message, 0, 1500L, null)
 }
 
-/** A short toast over the context. */
+/** A short toast with [message]. */
 fun android.content.Context.showToast(message: CharSequence) {
     AppUiUtils.showToast(this, message)
 }

@@ -7,7 +7,7 @@ import com.mivovex.android.rocketbrowser.ui.explorer.StorageExplorerAdapter;
 
 import content.ContentData;
 import callback.AdapterCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 expects a Function2 callback and a CheckboxItem. Any other kind expects an
