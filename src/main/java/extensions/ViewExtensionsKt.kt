@@ -20,6 +20,9 @@ fun View.setOnClick(action: (View) -> Any?) {
 /** The same as [setOnClick]. */
 fun View.onClick(action: (View) -> Any?) = setOnClick(action)
 
+/** The same as [setOnClick]. */
+fun View.setClickAction(action: (View) -> Any?) = setOnClick(action)
+
 /** Like [setOnClick], but a second click within 500 ms of the last handled one is dropped. */
 fun View.setOnClickListenerSafe(action: (View) -> Any?) {
     var last = 0L
@@ -35,3 +38,6 @@ fun View.setOnClickListenerSafe(action: (View) -> Any?) {
 /** [text] with [span] over all of it. */
 fun linkText(text: CharSequence, span: Any): CharSequence =
     SpannableString(text).apply { setSpan(span, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+
+/** [setOnClick] in call form: [action] runs with [view] on every click. */
+fun setClickListener(view: View, action: (View) -> Any?) = view.setOnClick(action)
