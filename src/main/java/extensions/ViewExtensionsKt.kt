@@ -20,6 +20,9 @@ fun View.setOnClick(action: (View) -> Any?) {
 /** The same as [setOnClick]. */
 fun View.onClick(action: (View) -> Any?) = setOnClick(action)
 
+/** The same as [setOnClick]. */
+fun View.setClickAction(action: (View) -> Any?) = setOnClick(action)
+
 /** Like [setOnClick], but a second click within 500 ms of the last handled one is dropped. */
 fun View.setOnClickListenerSafe(action: (View) -> Any?) {
     var last = 0L

@@ -1,4 +1,5 @@
-// kotlin.ResultKt and kotlin.collections.MapsKt members under obfuscated names; b is Koin's androidFileProperties.
+// kotlin.ResultKt and kotlin.collections.MapsKt members under obfuscated names; b is Koin's androidFileProperties,
+// s0 Retrofit's KotlinExtensions.suspendAndThrow.
 package y4;
 
 import kotlin.ResultKt;
@@ -21,5 +22,9 @@ public final class v_2 {
     /** Loads the Koin properties of an asset file (koin-android's androidFileProperties). */
     public static org.koin.core.KoinApplication b(org.koin.core.KoinApplication app, String fileName) {
         return org.koin.android.ext.koin.KoinExtKt.androidFileProperties(app, fileName);
+    }
+
+    public static Object s0(Exception exception, kotlin.coroutines.Continuation continuation) {
+        return retrofit2.KotlinExtensions.suspendAndThrow(exception, continuation);
     }
 }
