@@ -21,9 +21,9 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog
 import entity.LinkItem as ShortCut
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
-import log.Logger
+import android.util.Log as Logger
 import model.EditingState
-import model.HistoryItem
+import history.HistoryEntry as HistoryItem
 import model.NormalState
 import webview.ExternalIntentRequest
 import java.io.IOException
@@ -67,7 +67,7 @@ class ActionLambda(private val kind: Int, private val target: Any?, private val 
                     }
                 }
                 val fragment = arg as BrowserFragment
-                val model = fragment.viewModel
+                val model = fragment.browserViewModel
                 model.viewModelScope.launch {
                     model.saveOpenAppChoice(isChecked)
                 }
@@ -76,11 +76,11 @@ class ActionLambda(private val kind: Int, private val target: Any?, private val 
             9, 10 -> invoke(p1 as Throwable)
             else -> {
                 p1 as IOException
-                val cache = target as m9.l_2
-                val editor = arg as m9.f
-                // editor.c() runs while holding the cache's monitor.
+                val cache = target as okhttp3.internal.cache.DiskLruCache
+                val editor = arg as okhttp3.internal.cache.DiskLruCache.Editor
+                // The edit is dropped while holding the cache's monitor.
                 synchronized(cache) {
-                    editor.c()
+                    editor.abort()
                 }
             }
         }
@@ -115,19 +115,19 @@ class ActionLambda(private val kind: Int, private val target: Any?, private val 
                 val item = arg as HistoryItem?
                 val clickIntent = Intent(fragment.activity, BrowserActivity::class.java)
                 clickIntent.action = Intent.ACTION_VIEW
-                clickIntent.data = Uri.parse(item?.record?.url)
+                clickIntent.data = Uri.parse(item?.data?.url)
                 fragment.startActivity(clickIntent)
             }
             // 历史记录点击
             6 -> {
                 // Same as kind 4, but the fragment is reached through the adapter's listener, and
                 // the item is not nullable.
-                val listener = (target as HomeRecentHistoryAdapter).listener
+                val listener = (target as HomeRecentHistoryAdapter).callback
                 val item = arg as HistoryItem
                 val fragment = listener.fragment
                 val clickIntent = Intent(fragment.activity, BrowserActivity::class.java)
                 clickIntent.action = Intent.ACTION_VIEW
-                clickIntent.data = Uri.parse(item.record?.url)
+                clickIntent.data = Uri.parse(item.data.url)
                 fragment.startActivity(clickIntent)
             }
             // 切换编辑/完成状态
@@ -185,8 +185,8 @@ class ActionLambda(private val kind: Int, private val target: Any?, private val 
     fun invoke(throwable: Throwable) {
         when (kind) {
             // The throwable is never read; only kind chooses the action.
-            9 -> (target as c9.d).a.removeCallbacks(arg as Runnable)
-            else -> (target as j9.d).e(arg)
+            9 -> (target as android.os.Handler).removeCallbacks(arg as Runnable)
+            else -> (target as kotlinx.coroutines.sync.Mutex).unlock(arg)
         }
     }
 }

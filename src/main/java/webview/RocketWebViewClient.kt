@@ -18,6 +18,7 @@ import logging.logd
 class RocketWebViewClient(val rocketWebView: RocketWebView) : WebViewClient() {
 
     val handler = Handler(Looper.getMainLooper(), HistoryMessageHandler(this, 0))
+    val context get() = rocketWebView.context
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         val scheme = request.url.scheme

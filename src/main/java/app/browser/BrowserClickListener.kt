@@ -2,7 +2,6 @@ package app.browser
 
 import android.view.View
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment
-import app.support.AppHelper
 
 /**
  * Kind 0 opens the hot search page. Every other kind leaves shortcut edit mode.
@@ -16,8 +15,8 @@ class BrowserClickListener(
         when (kind) {
     
             0 -> {
-        var url = AppHelper.buildUrlWithAppId(
-            BrowserFragment.helper, fragment.hotSearchUrl, 1)
+        var url = BrowserFragment.buildUrlWithAppId(
+            fragment.hotSearchUrl, 1)
         // The page load starts before the interstitial is made visible.
         fragment.loadUrl(url, true)
         fragment.interstitialViewModel.loadInterstitial(true)

@@ -4,6 +4,7 @@ import skin.SkinBuilder
 import skin.addAttr
 import com.cshzm.hbrowser.R
 import kotlin.reflect.KClass
+import org.koin.ext.getFullName
 
 /**
  * kind picks the behaviour. Kinds 1 and 3 to 18 register skin attributes on a SkinBuilder, and the
@@ -57,7 +58,7 @@ class SkinApplier(
             else -> {
                 // Every kind above 25, including 26 used by the Throwable instance, expects a
                 // KClass.
-                return sa.a_2.a(p1 as KClass<*>)
+                return (p1 as KClass<*>).getFullName()
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -9,10 +10,11 @@ import com.mivovex.android.rocketbrowser.dialog.CustomDialog
 import com.mivovex.android.rocketbrowser.dialog.DarkModeBottomSheet
 import com.mivovex.android.rocketbrowser.dialog.FileItemDetailBottomSheet
 import com.mivovex.android.rocketbrowser.dialog.LinkShortCutBottomSheet
-import com.mivovex.android.rocketbrowser.dialog.PrivacyBottomSheet
 import com.mivovex.android.rocketbrowser.dialog.UaBottomSheet
 import com.mivovex.android.rocketbrowser.ui.browser.HotSearchFragment
 import com.mivovex.android.rocketbrowser.ui.browser.HotSearchV2Fragment
+import com.mivovex.android.rocketbrowser.ui.browser.HomeViewModel
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 import com.mivovex.android.rocketbrowser.ui.explorer.ImagePreviewActivity
 import com.mivovex.android.rocketbrowser.ui.explorer.adapter.ExplorerItemDirectoryViewHolder
 import com.mivovex.android.rocketbrowser.ui.explorer.adapter.ExplorerItemFileViewHolder
@@ -129,11 +131,11 @@ class ActionLambda(val target: Any?, val kind:Int) : Lambda<Any?>(1), FontSizeCa
 
             // An identity check, not equals. A collection that contains itself prints a
             // placeholder instead of formatting itself again.
-            COLLECTION_TO_STRING -> if (p1 === (target as f8.a_2)) "(this Collection)" else p1.toString()
-            MAP_ENTRY_TO_STRING -> f8.i_2.`_access$toString`(target as f8.i_2, p1 as Map.Entry<*, *>)
+            COLLECTION_TO_STRING -> if (p1 === (target as Collection<*>)) "(this Collection)" else p1.toString()
+            MAP_ENTRY_TO_STRING -> (p1 as Map.Entry<*, *>).let { (if (it.key === target) "(this Map)" else it.key).toString() + "=" + (if (it.value === target) "(this Map)" else it.value) }
             INVOKE_CALLBACK -> (target as ConfirmCallback).invoke()
-            PREPEND_LINE -> androidx.compose.runtime.a_2.l(StringBuilder(), target as String, p1 as String)
-            SUBSTRING_RANGE -> a9.j_2.C0(target as CharSequence, p1 as x8.f)
+            PREPEND_LINE -> target as String + p1 as String
+            SUBSTRING_RANGE -> (target as CharSequence).substring(p1 as IntRange)
 
             else -> {
                 (target as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.success(o_2.a))
@@ -147,8 +149,8 @@ class ActionLambda(val target: Any?, val kind:Int) : Lambda<Any?>(1), FontSizeCa
         // a kind it does not list.
         when (kind) {
             DIALOG_CLOSE -> (target as CustomDialog).dismiss()
-            HOT_SEARCH_MORE_CLICK -> (target as HotSearchFragment).mOnMoreClick.invoke()
-            HOT_SEARCH_V2_MORE_CLICK -> (target as HotSearchV2Fragment).mOnMoreClick.invoke()
+            HOT_SEARCH_MORE_CLICK -> (target as HotSearchFragment).run { hotSearchViewModel.onHotSearchMoreClickEvent(sourceType) }
+            HOT_SEARCH_V2_MORE_CLICK -> (target as HotSearchV2Fragment).getActivityViewModel<HomeViewModel>().onHotSearchMoreClickEvent()
 
             APK_FINISH -> (target as ApplicationFilesActivity).finish()
             DOC_FINISH -> (target as DocumentFilesActivity).finish()
@@ -158,7 +160,7 @@ class ActionLambda(val target: Any?, val kind:Int) : Lambda<Any?>(1), FontSizeCa
             LINK_SHORT_CUT_CLOSE -> (target as LinkShortCutBottomSheet).dismiss()
             DARK_MODE_CLOSE -> (target as DarkModeBottomSheet).dismiss()
             FILE_ITEM_CLOSE -> (target as FileItemDetailBottomSheet).dismiss()
-            PRIVACY_CLOSE -> (target as PrivacyBottomSheet).dismiss()
+            PRIVACY_CLOSE -> (target as Dialog).dismiss()
             UA_CLOSE -> (target as UaBottomSheet).dismiss()
             EXP_DIR_CHECK -> (target as ExplorerItemDirectoryViewHolder).binding.checkbox.toggle()
             EXP_IMG_CHECK -> (target as ExplorerItemImageViewHolder).binding.checkbox.toggle()
@@ -177,8 +179,8 @@ class ActionLambda(val target: Any?, val kind:Int) : Lambda<Any?>(1), FontSizeCa
                         .inflate(R.layout.dialog_top_permission_tips, null)
                 val mustPermissionName = view.findViewById<TextView>(R.id.must_permission_name_tv)
                 val mustPermissionDesc = view.findViewById<TextView>(R.id.must_permission_desc_tv)
-                mustPermissionName.text = "存储权限"
-                mustPermissionDesc.text = "为联系客服提供保存二维码到相册功能"
+                mustPermissionName!!.text = "存储权限"
+                mustPermissionDesc!!.text = "为联系客服提供保存二维码到相册功能"
                 // Back can dismiss the dialog, but a touch outside cannot.
                 dialog.setCancelable(true)
                 dialog.setCanceledOnTouchOutside(false)

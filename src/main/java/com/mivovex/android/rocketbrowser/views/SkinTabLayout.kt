@@ -12,7 +12,7 @@ import skin.SkinManager
 import skin.applyAttr
 import skin.currentTheme
 import skinattr.SkinAttrsProvider
-import logging.Logger
+import logging.AppLogger
 import util.ResUtils
 
 class SkinTabLayout @JvmOverloads constructor(
@@ -53,7 +53,7 @@ class SkinTabLayout @JvmOverloads constructor(
                 else -> manager.applyAttr(this, theme, key, attrId)
             }
             // Logs every pair, including keys passed on to the manager.
-            Logger.log(
+            AppLogger.debug(
                 "SkinTabLayout",
                 "attrs key ${attrs.keyAt(index)}, value ${attrs.valueAt(index)}"
             )
@@ -66,8 +66,8 @@ class SkinTabLayout @JvmOverloads constructor(
 
     private fun updateTabBackground(background: Int) {
         for (index in 0 until this.tabCount) {
-            // Tabs without a g view are skipped instead of stopping the loop.
-            val itemView = this.getTabAt(index)?.g ?: continue
+            // Tabs without a view are skipped instead of stopping the loop.
+            val itemView = this.getTabAt(index)?.view ?: continue
             itemView.background =
                 ResUtils.getAttrDrawable(this.context, background, SkinManager.from(context).currentTheme())
         }

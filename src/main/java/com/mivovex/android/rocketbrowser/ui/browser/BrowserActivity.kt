@@ -77,6 +77,8 @@ class BrowserActivity : BaseActivity(), BrowserDelegate, MenuItemListener {
     val browserViewModel: BrowserViewModel by lazy { ViewModelProvider(this)[BrowserViewModel::class.java] }
     val viewModel: BrowserViewModel get() = browserViewModel
     val tabViewModel: BrowserTabViewModel by lazy { ViewModelProvider(this)[BrowserTabViewModel::class.java] }
+    /** The tabs' state, republished once an interstitial has shown (BrowserActionHandler kind 7). */
+    val tabsState: BrowserTabViewModel get() = tabViewModel
     val favoriteStateViewModel: FavoriteStateViewModel by lazy { ViewModelProvider(this)[FavoriteStateViewModel::class.java] }
     val interstitialViewModel: InterstitialAdViewModel by lazy { ViewModelProvider(this)[InterstitialAdViewModel::class.java] }
     val adBridgeLazy: Lazy<SQAdBridge> = lazy { SQAdBridge(this) }

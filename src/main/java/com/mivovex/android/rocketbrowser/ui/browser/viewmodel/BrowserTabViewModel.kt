@@ -2,8 +2,10 @@ package com.mivovex.android.rocketbrowser.ui.browser.viewmodel
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import c2.TabItem
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -32,6 +34,11 @@ class BrowserTabViewModel : ViewModel() {
         currentTabState.value = currentTab()
         tabListFlow.value = tabItems()
     }
+
+    val scope: CoroutineScope get() = viewModelScope
+
+    /** Republishes the tab state (count, selected tab, preview list). */
+    suspend fun handleTabsState() = refresh()
 
     private fun tabItems(): List<TabItem> = tabs.mapIndexed { i, tab ->
         val page = tab as? BrowserFragment

@@ -116,6 +116,11 @@ class BrowserViewModel : ViewModel(), KoinComponent {
         lockPortraitState.value = locked
     }
 
+    /** Keeps the open-external-app confirm's checkbox. */
+    suspend fun saveOpenAppChoice(checked: Boolean) {
+        MMKVUtil.save(KEY_OPEN_APP_CHOICE, checked)
+    }
+
     fun readerModeFlag(): Boolean = stateFlag.value
 
     fun launchRemoveAds() {
@@ -145,6 +150,7 @@ class BrowserViewModel : ViewModel(), KoinComponent {
         const val KEY_DARK_MODE = "browser_dark_mode"
         const val KEY_LOCK_PORTRAIT = "browser_lock_portrait"
         const val KEY_REMOVE_ADS = "browser_remove_ads"
+        const val KEY_OPEN_APP_CHOICE = "browser_open_app_choice"
         const val FONT_SIZE_MIN = 80
         const val FONT_SIZE_MAX = 160
         const val FONT_SIZE_STEP = 20
