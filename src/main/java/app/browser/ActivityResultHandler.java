@@ -6,7 +6,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity;
 import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog;
 
 import app.callback.BooleanResultCallback;
-import app.log.Log2;
+import logging.Log2;
 import app.util.AppUiUtils;
 
 /**
@@ -27,7 +27,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Bool
         BrowserActivity browserActivity = this.activity;
         // The result object is ignored: action 3 is launched whenever this callback fires,
         // whatever the outcome.
-        Log2.log("Splash", "onActivityResult for manageExternalStorage");
+        Log2.debug("Splash", "onActivityResult for manageExternalStorage");
         AppUiUtils.launchInLifecycle(browserActivity, new BrowserActionHandler(browserActivity, 3));
     }
 

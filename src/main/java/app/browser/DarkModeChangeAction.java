@@ -1,6 +1,6 @@
 package app.browser;
 
-import app.util.Log2;
+import logging.Log2;
 
 import com.mivovex.android.rocketbrowser.browser.web.RocketWebView;
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
 
-import app.log.Log2;
+import logging.Log2;
 import e8.o_2;
 import kotlin.coroutines.Continuation;
 import k8.h_2;
@@ -39,7 +39,7 @@ public final class FontSizeUpdater extends h_2 implements e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int fontSize = this.fontSize;
-        Log2.log("RocketBrowser", "font size change to " + fontSize);
+        Log2.debug("RocketBrowser", "font size change to " + fontSize);
         WebView webView = this.fragment.webView;
         // Without a WebView the size is only logged.
         if (webView != null) {

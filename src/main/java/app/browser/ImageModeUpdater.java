@@ -3,7 +3,7 @@ package app.browser;
 import com.mivovex.android.rocketbrowser.browser.web.RocketWebView;
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
 
-import app.log.Log2;
+import logging.Log2;
 import e8.o_2;
 import kotlin.coroutines.Continuation;
 import k8.h_2;
@@ -38,7 +38,7 @@ public final class ImageModeUpdater extends h_2 implements e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int imageMode = this.imageMode;
-        Log2.log("RocketBrowser", "image mode change to " + imageMode);
+        Log2.debug("RocketBrowser", "image mode change to " + imageMode);
         RocketWebView rocketWebView = this.fragment.webView;
         // Without a WebView the mode is only logged.
         if (rocketWebView != null) {

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
 
-import app.log.Log2;
+import logging.Log2;
 import j1.UserAgentConfig;
 import e8.o_2;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public final class UserAgentUpdater extends h_2 implements e_2 {
         // A null config is skipped entirely, so the current user agent stays and nothing is
         // logged.
         if (agentConfig != null) {
-            Log2.log("RocketBrowser", "user agent change to " + agentConfig.name);
+            Log2.debug("RocketBrowser", "user agent change to " + agentConfig.name);
             WebView webView = this.fragment.webView;
             // Before the WebView exists the change is only logged and dropped; this class does not
             // replay it later.

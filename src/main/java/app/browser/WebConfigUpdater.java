@@ -3,8 +3,8 @@ package app.browser;
 import com.mivovex.android.rocketbrowser.browser.web.RocketWebView;
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
 
-import app.log.Log2;
-import app.web.WebConfig;
+import logging.Log2;
+import config.WebConfig;
 import e8.o_2;
 import kotlin.coroutines.Continuation;
 import k8.h_2;
@@ -42,7 +42,7 @@ public final class WebConfigUpdater extends h_2 implements e_2 {
         // Without a WebView the config is neither logged nor applied; a null config with a live
         // view is still passed to setConfig.
         if (this.fragment.webView != null) {
-            Log2.log("BrowserFragment", "webConfig update " + config);
+            Log2.debug("BrowserFragment", "webConfig update " + config);
             RocketWebView webView = this.fragment.webView;
             webView.setConfig(config);
         }

@@ -18,7 +18,7 @@ import f9.DerivedFlow;
 
 import r1.CombineFlow;
 
-import y4.RuntimeUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds a load count, an ad state and a show count; uiState is derived by combining all three.
@@ -35,7 +35,7 @@ public final class InterstitialAdViewModel extends ViewModel {
         this.loadCount = StateHolders.create(numValueOf);
         this.adState = StateHolders.create(AdStates.INITIAL);
         this.showCount = StateHolders.create(numValueOf);
-        this.uiState = RuntimeUtils.transformFlow(new CombineFlow(2, new Flow[]{this.loadCount, this.adState, this.showCount}, new AdUiStateCombiner(null)), new AdUiStateTransform(null));
+        this.uiState = new DerivedFlow(FlowKt.transformLatest(new CombineFlow(2, new Flow[]{this.loadCount, this.adState, this.showCount}, new AdUiStateCombiner(null)), new AdUiStateTransform(null)));
     }
 
     public final void loadInterstitial(boolean z2) {
