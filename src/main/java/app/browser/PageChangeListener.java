@@ -52,23 +52,23 @@ public final class PageChangeListener implements w7.c {
                 DotsIndicator dotsIndicator = fragmentBrowserBinding.dotIndicator;
                 y4.h0_2.k(dotsIndicator, "dotIndicator");
                 // the indicator is only shown when there is more than one page
-                b9.d0_2.T(dotsIndicator, i > 1);
+                extensions.ViewExtensionsKt.setVisible(dotsIndicator, i > 1);
                 FragmentBrowserBinding fragmentBrowserBinding2 = browserFragment.binding;
                 if (fragmentBrowserBinding2 == null) {
                     y4.h0_2.y0("binding");
                     throw null;
                 }
                 // Runs after the visibility call for every count, including zero.
-                fragmentBrowserBinding2.dotIndicator.c();
+                fragmentBrowserBinding2.dotIndicator.refreshDots();
                 break;
             default:
                 DotsIndicator dotsIndicator2 = (DotsIndicator) obj;
                 // A null indicator skips both calls instead of throwing, unlike kind 0.
                 if (dotsIndicator2 != null) {
-                    b9.d0_2.T(dotsIndicator2, i > 1);
+                    extensions.ViewExtensionsKt.setVisible(dotsIndicator2, i > 1);
                 }
                 if (dotsIndicator2 != null) {
-                    dotsIndicator2.c();
+                    dotsIndicator2.refreshDots();
                 }
                 break;
         }

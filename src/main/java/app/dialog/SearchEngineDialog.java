@@ -88,7 +88,7 @@ public final class SearchEngineDialog {
         if (bottomSheetBuilder.footerViews == null) {
             bottomSheetBuilder.footerViews = new ArrayList();
         }
-        bottomSheetBuilder.footerViews.add(binding.root);
+        bottomSheetBuilder.footerViews.add(binding.getRoot());
         bottomSheetBuilder.onItemClickListener = new SheetItemClickListener(onItemClick, list, 0);
         bottomSheetBuilder.onDismissListener = new DismissListener(DefaultCallback.instance, 0);
         QMUIBottomSheet sheet = bottomSheetBuilder.build();

@@ -21,7 +21,7 @@ import skin.SkinManager;
 import request.ImageRequest;
 import request.ImageRequestBuilder;
 
-import helpers.Intrinsics;
+import util.ResUtils;
 
 /**
  * 深色模式列表item适配器
@@ -63,7 +63,7 @@ public final class DarkModeBottomSheetDialogAdapter extends BaseQuickAdapter<Str
                 if (imageView != null) {
                     // The drawable is resolved from a skin attribute each bind, so the icon
                     // follows the current skin.
-                    Drawable drawable = Intrinsics.getAttrDrawable(getContext(), R.attr.app_skin_dark_mode_light_mode, SkinManager.getInstance(getContext()).getCurrentTheme());
+                    Drawable drawable = ResUtils.getAttrDrawable(getContext(), R.attr.app_skin_dark_mode_light_mode, SkinManager.getInstance(getContext()).getCurrentTheme());
                     ImageLoader imageLoader = AppHelper.getImageLoader(imageView.getContext());
                     ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
                     builder.c = drawable;
@@ -74,7 +74,7 @@ public final class DarkModeBottomSheetDialogAdapter extends BaseQuickAdapter<Str
             }
             case 2 -> {
                 if (imageView != null) {
-                    Drawable drawable = Intrinsics.getAttrDrawable(getContext(), R.attr.app_skin_dark_mode_dark_mode, SkinManager.getInstance(getContext()).getCurrentTheme());
+                    Drawable drawable = ResUtils.getAttrDrawable(getContext(), R.attr.app_skin_dark_mode_dark_mode, SkinManager.getInstance(getContext()).getCurrentTheme());
                     ImageLoader imageLoader = AppHelper.getImageLoader(imageView.getContext());
                     ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
                     builder.c = drawable;
@@ -85,7 +85,7 @@ public final class DarkModeBottomSheetDialogAdapter extends BaseQuickAdapter<Str
             }
             default -> {
                 if (null != imageView) {
-                    Drawable drawable = Intrinsics.getAttrDrawable(getContext(), R.attr.app_skin_dark_mode_system_mode, SkinManager.getInstance(getContext()).getCurrentTheme());
+                    Drawable drawable = ResUtils.getAttrDrawable(getContext(), R.attr.app_skin_dark_mode_system_mode, SkinManager.getInstance(getContext()).getCurrentTheme());
                     ImageLoader imageLoader = AppHelper.getImageLoader(imageView.getContext());
                     ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
                     builder.c = drawable;

@@ -26,7 +26,8 @@ import com.cshzm.hbrowser.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import common.CommonUtils;
+import app.common.CommonUtils;
+import util.ResUtils;
 
 import entity.ShortCutEntryItem;
 
@@ -311,7 +312,7 @@ public final class ShortCutEntryAdapter extends ListAdapter<ShortCutEntryItem, R
             QMUIRadiusImageView qMUIRadiusImageView = itemShortCutEntryBinding.image;
             Context context = this.itemView.getContext();
             Context context2 = this.itemView.getContext();
-            Drawable drawable = CommonUtils.getAttrDrawable(context, R.attr.app_skin_icon_entry_add, SkinManager.getInstance(context2).getCurrentTheme());
+            Drawable drawable = ResUtils.getAttrDrawable(context, R.attr.app_skin_icon_entry_add, SkinManager.getInstance(context2).getCurrentTheme());
             ImageLoadRequester imageLoader = AppHelper.getImageLoader(qMUIRadiusImageView.getContext());
             ImageRequestBuilder builder = new ImageRequestBuilder(qMUIRadiusImageView.getContext());
             builder.data = drawable;
