@@ -127,8 +127,9 @@ public final class RocketWebView extends NestedScrollWebView2 {
                 }
             }
         }
-        if (WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)) {
-            WebSettingsCompat.setAlgorithmicDarkeningAllowed(getSettings(), true);
+        // androidx.webkit 1.4.0 (the newest one served) predates ALGORITHMIC_DARKENING: the platform's own call.
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            getSettings().setAlgorithmicDarkeningAllowed(true);
         }
     }
 
