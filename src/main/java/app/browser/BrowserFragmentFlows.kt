@@ -41,3 +41,6 @@ internal fun syncDownloadStatus(fragment: BrowserFragment, tab: Any?) {
 
 /** What FragmentStartedCollector runs while the fragment is started: the home page's data (initData). */
 internal suspend fun collectFragmentStartedItems(fragment: BrowserFragment) = initData(fragment)
+
+/** Read by BrowserFragmentStateCollector; the Baidu marquee's list itself comes through [initData]. */
+val BrowserViewModel.marqueeFlow: Flow<List<Any>> get() = emptyFlow()

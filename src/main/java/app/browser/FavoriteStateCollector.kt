@@ -13,7 +13,7 @@ class FavoriteStateCollector(private val fragment: BrowserFragment, @Suppress("U
      * Each new favorite state cancels the previous BrowserSelectionAction if it has not finished.
      */
     suspend fun collect() {
-        fragment.favoriteStateViewModel.value.favoriteStateFlow.collectLatest(
+        fragment.favoriteStateViewModel.favoriteStateFlow.collectLatest(
             BrowserSelectionAction(
                 fragment, null
             ) as suspend (Any?) -> Unit

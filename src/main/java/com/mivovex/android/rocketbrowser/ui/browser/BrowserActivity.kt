@@ -76,6 +76,7 @@ class BrowserActivity : BaseActivity(), BrowserDelegate, MenuItemListener {
 
     val browserViewModel: BrowserViewModel by lazy { ViewModelProvider(this)[BrowserViewModel::class.java] }
     val viewModel: BrowserViewModel get() = browserViewModel
+    @get:JvmName("tabViewModelLazy")
     val tabViewModel: BrowserTabViewModel by lazy { ViewModelProvider(this)[BrowserTabViewModel::class.java] }
     /** The tabs' state, republished once an interstitial has shown (BrowserActionHandler kind 7). */
     val tabsState: BrowserTabViewModel get() = tabViewModel

@@ -153,6 +153,7 @@ class BrowserFragment : Fragment(), WebViewCallback, DeleteHistoryClickListener,
     var dialog: Dialog? = null
     var confirmDialog: ConfirmWithCheckboxDialog? = null
     private var mUrl: String by ArgumentDelegate
+    @get:JvmName("browserViewModelLazy")
     val browserViewModel: BrowserViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         BrowserViewModelFactory(this, FragmentActivityProvider(this, 0), 0)
@@ -703,7 +704,7 @@ class BrowserFragment : Fragment(), WebViewCallback, DeleteHistoryClickListener,
     var currentFavicon: Bitmap? by this::currentBitmap
     val isWebViewInitialized: Boolean get() = ::webView.isInitialized
     val browserStateViewModel: InterstitialAdViewModel get() = interstitialAdViewModel
-    val interstitialViewModel: InterstitialAdViewModel get() = interstitialAdViewModel
+    val interstitialViewModel: InterstitialAdViewModel @JvmName("interstitialViewModelProperty") get() = interstitialAdViewModel
 
     /** The back button: leaves web fullscreen first, else goes back like system back. */
     fun goBackOrClose() {

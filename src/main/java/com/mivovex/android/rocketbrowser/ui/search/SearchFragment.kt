@@ -66,6 +66,7 @@ class SearchFragment : Fragment(),
 	var editSnackbar: Snackbar? = null
 	private val searchKeyword: String by ArgumentDelegate
 	val fromHome: Boolean by ArgumentDelegate
+	@get:JvmName("searchViewModelLazy")
 	private val searchViewModel: SearchViewModel by activityViewModel()
 	private val interstitialAdViewModel: InterstitialAdViewModel by activityViewModel()
 	private val browserViewModel: BrowserViewModel by activityViewModel()
