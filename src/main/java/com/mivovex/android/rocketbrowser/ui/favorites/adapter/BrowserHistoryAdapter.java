@@ -199,7 +199,7 @@ public final class BrowserHistoryAdapter extends ListAdapter<ListItem, RecyclerV
                 AppCompatImageView appCompatImageView = itemFavoritesBinding.d;
                 h0_2.k(appCompatImageView, "favicon");
                 Integer defaultIcon = Integer.valueOf(R.drawable.icon_default_link);
-                g_2 imageLoader = ab.a_2.x(appCompatImageView.getContext());
+                g_2 imageLoader = ab.a_2.getImageLoader(appCompatImageView.getContext());
                 f imageRequestBuilder = new f(appCompatImageView.getContext());
                 imageRequestBuilder.c = defaultIcon;
                 imageRequestBuilder.b(appCompatImageView);
@@ -208,7 +208,7 @@ public final class BrowserHistoryAdapter extends ListAdapter<ListItem, RecyclerV
             } else {
                 AppCompatImageView appCompatImageView2 = itemFavoritesBinding.d;
                 h0_2.k(appCompatImageView2, "favicon");
-                g_2 imageLoader2 = ab.a_2.x(appCompatImageView2.getContext());
+                g_2 imageLoader2 = ab.a_2.getImageLoader(appCompatImageView2.getContext());
                 f imageRequestBuilder2 = new f(appCompatImageView2.getContext());
                 imageRequestBuilder2.c = bitmap;
                 imageRequestBuilder2.b(appCompatImageView2);

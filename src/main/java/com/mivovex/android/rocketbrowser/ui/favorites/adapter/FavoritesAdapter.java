@@ -128,7 +128,7 @@ public final class FavoritesAdapter extends ListAdapter<CategoryData, RecyclerVi
         sb.append(position);
         sb.append("   ");
         HashSet<Integer> hashSet = this.selectedIds;
-        Log.e("xxxxxxxxxx", sb + hashSet.contains(Integer.valueOf(item.id)));
+        Log.e("xxxxxxxxxx", sb.toString() + hashSet.contains(Integer.valueOf(item.id)));
         boolean showSelection = this.selectionMode;
         boolean contains = hashSet.contains(item.id);
         FavoritesCallback favoritesCallback = this.callback;
@@ -152,7 +152,7 @@ public final class FavoritesAdapter extends ListAdapter<CategoryData, RecyclerVi
             AppCompatImageView appCompatImageView = itemFavoritesBinding.d;
             h0_2.k(appCompatImageView, "favicon");
             Integer defaultIcon = Integer.valueOf(R.drawable.icon_default_link);
-            g_2 imageLoader = ab.a_2.x(appCompatImageView.getContext());
+            g_2 imageLoader = ab.a_2.getImageLoader(appCompatImageView.getContext());
             f imageRequestBuilder = new f(appCompatImageView.getContext());
             imageRequestBuilder.c = defaultIcon;
             imageRequestBuilder.b(appCompatImageView);
@@ -161,7 +161,7 @@ public final class FavoritesAdapter extends ListAdapter<CategoryData, RecyclerVi
         } else {
             AppCompatImageView appCompatImageView2 = itemFavoritesBinding.d;
             h0_2.k(appCompatImageView2, "favicon");
-            g_2 imageLoader2 = ab.a_2.x(appCompatImageView2.getContext());
+            g_2 imageLoader2 = ab.a_2.getImageLoader(appCompatImageView2.getContext());
             f imageRequestBuilder2 = new f(appCompatImageView2.getContext());
             imageRequestBuilder2.c = bitmap;
             imageRequestBuilder2.b(appCompatImageView2);
@@ -194,7 +194,7 @@ public final class FavoritesAdapter extends ListAdapter<CategoryData, RecyclerVi
         sb.append(position);
         sb.append("   ");
         HashSet<Integer> hashSet = this.selectedIds;
-        Log.e("xxxxxxxxxx", sb + hashSet.contains(Integer.valueOf(item.id)));
+        Log.e("xxxxxxxxxx", sb.toString() + hashSet.contains(Integer.valueOf(item.id)));
         // payload 1: selection mode changed, payload 2: checked state changed
         Iterator<Object> it = list.iterator();
         while (it.hasNext()) {

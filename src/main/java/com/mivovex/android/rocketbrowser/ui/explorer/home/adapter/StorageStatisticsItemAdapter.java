@@ -183,7 +183,7 @@ public final class StorageStatisticsItemAdapter extends ListAdapter {
         // 更新条目数量
         viewHolder.bind(data);
         // 设置点击监听
-        ViewExtensionsKt.setOnClick(binding.rootView, new ItemClickLambda(data, onItemClick));
+        ViewExtensionsKt.setOnClick(binding.rootView, new ItemClickLambda(data, (kotlin.jvm.functions.Function1) onItemClick));
     }
 
     @Override

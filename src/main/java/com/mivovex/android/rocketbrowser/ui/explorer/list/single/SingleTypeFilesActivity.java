@@ -117,7 +117,7 @@ public final class SingleTypeFilesActivity extends BaseExplorerEditableActivity<
         if (fileItem.needsBackgroundOpen()) {
             EffectUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new OpenFileCoroutine(this, fileItem, null), 3);
         } else {
-            fileItem.open(this, new FileActionLambda(this, 0));
+            fileItem.open(this, (kotlin.jvm.functions.Function0) new FileActionLambda(this, 0));
         }
     }
 
