@@ -34,7 +34,8 @@ import e9.n1_2;
 import e9.s1_2;
 import content.ContentData;
 import app.files.FileHelpers;
-import spans.UrlSpan;
+import span.LinkSpan;
+import style.LinkStyle;
 import unnamed.DefaultCallback;
 
 import java.io.IOException;
@@ -150,9 +151,9 @@ public class a_2 implements q_2, b0.i_2, i8.g_2, u8.a_2, f0.e_2, i0.w_2, o.i_2, 
 
         builder.append(b9.d0_2.J(
                 "《服务协议》",
-                new UrlSpan(
+                new LinkSpan(
                         getServiceUrl(context),
-                        context.getColor(R.color.primaryBlue),
+                        new LinkStyle(context.getColor(R.color.primaryBlue), false),
                         "服务协议"
                 )
         ));
@@ -161,9 +162,9 @@ public class a_2 implements q_2, b0.i_2, i8.g_2, u8.a_2, f0.e_2, i0.w_2, o.i_2, 
 
         builder.append(b9.d0_2.J(
                 "《隐私协议》",
-                new UrlSpan(
+                new LinkSpan(
                         getPolicyUrl(context),
-                        context.getColor(R.color.primaryBlue),
+                        new LinkStyle(context.getColor(R.color.primaryBlue), false),
                         "隐私协议"
                 )
         ));
@@ -241,15 +242,14 @@ public class a_2 implements q_2, b0.i_2, i8.g_2, u8.a_2, f0.e_2, i0.w_2, o.i_2, 
                 if (loader == null) {
                     Context appContext = context.getApplicationContext();
                     g.h_2 provider;
-                    // An application implementing g.h_2 must also be App, or the cast below throws
-                    // ClassCastException.
+                    // An application implementing g.h_2 (Coil's ImageLoaderFactory) builds the loader.
                     if (appContext instanceof g.h_2) {
                         provider = (g.h_2) appContext;
                     } else {
                         provider = null;
                     }
                     if (provider != null) {
-                        loader = (g.g_2) ((App) provider).lazyImageLoader.getValue();
+                        loader = new g.m_2(provider.newImageLoader());
                     } else {
                         // Otherwise a new loader is built from the given context.
                         loader = new g.f(context).a();

@@ -2,22 +2,22 @@ package startup;
 
 import com.mivovex.android.rocketbrowser.App;
 
-import helpers.KotlinSupport;
-import lazy.LazyHolder;
-import lazy.LazyMode;
+import runtime.KotlinSupport;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import providers.AppLazyProvider;
 
 /** What App's start uses: its crash handler, its coroutine scope and the ad SDK's config provider. */
 public final class AppServices {
     public final App app;
-    public final LazyHolder crashHandler;
-    public final LazyHolder scope;
-    public final LazyHolder adConfig;
+    public final Lazy crashHandler;
+    public final Lazy scope;
+    public final Lazy adConfig;
 
     public AppServices(App app) {
         this.app = app;
         this.crashHandler = app.appCrashHandlerHolder;
         this.scope = app.appCoroutineScopeHolder;
-        this.adConfig = KotlinSupport.lazy(LazyMode.SYNCHRONIZED, new AppLazyProvider(app, 7));
+        this.adConfig = KotlinSupport.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppLazyProvider(app, 7));
     }
 }

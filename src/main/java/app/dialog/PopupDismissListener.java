@@ -11,11 +11,11 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     public final ConfirmCallback onDismissAction;
 
     /**
-     * Every instance uses the shared DateFormatProvider.instance. The action cannot be chosen.
+     * Every instance uses DateFormatProvider kind 0 (returns Unit: a no-op). The action cannot be chosen.
      */
     public PopupDismissListener() {
-        DateFormatProvider provider = DateFormatProvider.instance;
-        this.onDismissAction = provider;
+        DateFormatProvider provider = new DateFormatProvider(0);
+        this.onDismissAction = () -> { provider.invoke(); return kotlin.Unit.INSTANCE; };
     }
 
     @Override // android.widget.PopupWindow.OnDismissListener

@@ -15,7 +15,7 @@ public abstract class FileHelpers {
     public static final int NONE = 0;
 
     static {
-        h0_2.Y(DateFormatProvider.INSTANCE);
+        h0_2.Y(new DateFormatProvider(0));
     }
 
     /**

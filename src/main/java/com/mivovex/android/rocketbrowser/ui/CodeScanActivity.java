@@ -122,7 +122,7 @@ public final class CodeScanActivity extends BaseActivity implements ScanResultDe
      */
     public final void returnScannedText(String str) {
         if (str == null || StringExtensions.isBlank(str)) {
-            AppUiUtils.showTipWithAction(this, "\u672a\u53d1\u73b0\u4e8c\u7ef4\u7801", null, 14);
+            AppUiUtils.Companion.showTipWithAction(this, "\u672a\u53d1\u73b0\u4e8c\u7ef4\u7801", null);
             return;
         }
         Intent intent = new Intent();

@@ -14,6 +14,10 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 object a_2 {
+    /** A static switch the scan screen turns off on creation (CodeScanActivity); nothing here reads it. */
+    @JvmField
+    var a_5: Boolean = false
+
     @JvmStatic
     fun S(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend CoroutineScope.() -> Unit, mask: Int): Job = scope.launch(context ?: EmptyCoroutineContext, block = block)
 

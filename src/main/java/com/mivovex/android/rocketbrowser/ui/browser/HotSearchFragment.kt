@@ -31,13 +31,13 @@ class HotSearchFragment : Fragment() {
     var fontSizeCallback: FontSizeCallback? = null
 
     /** The page's place in the home carousel and the home page's handler for it (AppHelper.createHotSearchFragment). */
-    var style: HotSearchStyle = HotSearchStyle.TOP_BACK
-    var clickHandler: app.browser.BrowserFragmentClickHandler? = null
+    @JvmField var style: HotSearchStyle = HotSearchStyle.TOP_BACK
+    @JvmField var clickHandler: app.browser.BrowserFragmentClickHandler? = null
 
     /**
      * Read on each emission of hotSearchList, so a new value only shows after the next emission.
      */
-    var pageIndex = 1
+    @JvmField var pageIndex = 1
 
     private val adapter = HotSearchAdapter(items)
 
