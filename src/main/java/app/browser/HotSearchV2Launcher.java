@@ -47,7 +47,7 @@ public final class HotSearchV2Launcher extends SuspendLambda implements Function
 		// resumed with a failure result.
 		ResultKt.throwOnFailure(obj);
 		// launch the collector on the scope with default context and start
-		com.qmuiteam.qmui.arch.effect.a_2.S((CoroutineScope) scope, null, 0, new HotSearchFlowCollector(fragment, null), 3);
+		com.qmuiteam.qmui.arch.effect.a_2.S((CoroutineScope) scope, null, 0, (s, c) -> HotSearchFlowCollectorKt.HotSearchFlowCollector(fragment, c), 3);
 		return Unit.INSTANCE;
 	}
 }

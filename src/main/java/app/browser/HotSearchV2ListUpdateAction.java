@@ -5,7 +5,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.HotSearchV2Fragment;
 import java.util.List;
 
 /**
- * Replaces the contents of the fragment's extraItems with each received list.
+ * Replaces the contents of the fragment's sourceList with each received list.
  */
 public final class HotSearchV2ListUpdateAction extends k8.h_2 implements r8.e_2 {
     public Object items;
@@ -37,11 +37,11 @@ public final class HotSearchV2ListUpdateAction extends k8.h_2 implements r8.e_2 
         y4.v_2.u0(result);
         List list = (List) this.items;
         HotSearchV2Fragment hotSearchV2Fragment = this.fragment;
-        // Clearing first means only the new entries remain. An empty list leaves extraItems empty.
-        hotSearchV2Fragment.extraItems.clear();
-        // If the received list is extraItems itself, the clear has already emptied it, so nothing
+        // Clearing first means only the new entries remain. An empty list leaves sourceList empty.
+        hotSearchV2Fragment.getSourceList().clear();
+        // If the received list is sourceList itself, the clear has already emptied it, so nothing
         // is added.
-        hotSearchV2Fragment.extraItems.addAll(list);
+        hotSearchV2Fragment.getSourceList().addAll(list);
         return e8.o_2.a;
     }
 }

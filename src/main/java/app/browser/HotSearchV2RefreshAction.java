@@ -32,7 +32,7 @@ public final class HotSearchV2RefreshAction extends k8.h_2 implements r8.e_2 {
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y4.v_2.u0(result);
-        this.fragment.adapter.notifyDataSetChanged();
+        this.fragment.getAdapter().notifyDataSetChanged();
         return e8.o_2.a;
     }
 }

@@ -53,7 +53,7 @@ public final class InterstitialAdLauncher extends h_2 implements e_2 {
             // The load runs in the view model's scope, tying its lifetime to the view model rather
             // than to this run.
             a_2.S(ViewModelKt.getViewModelScope(model), null, 0, new LoadInterstitialAdCoroutine(model, null), 3);
-            ((SQAdBridge) activity.adBridge.getValue()).startInterstitial(activity, DefaultCallback.interstitialCallback,
+            ((SQAdBridge) activity.getAdBridgeLazy().getValue()).startInterstitial(activity, DefaultCallback.interstitialCallback,
                     new BrowserActionHandler(activity, 6), new BrowserActionHandler(activity, 7));
         }
         return o_2.a;

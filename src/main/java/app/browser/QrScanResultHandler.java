@@ -52,7 +52,7 @@ public final class QrScanResultHandler implements ActivityResultCallback, Boolea
         BrowserFragment browserFragment = this.fragment;
         // The dialog is dismissed on both outcomes; only true schedules action 6 in the fragment's
         // lifecycle scope.
-        Dialog dialog = browserFragment.dialog;
+        Dialog dialog = browserFragment.getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }

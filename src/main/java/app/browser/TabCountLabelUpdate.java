@@ -68,7 +68,7 @@ public final class TabCountLabelUpdate extends SuspendLambda implements Function
 		ViewExtensionsKt.setVisible(appCompatTextView2, tabCount > 9);
 		// This check uses the controller's own tab list rather than the emitted count. openUrl is
 		// called whenever that list is empty.
-		if (activity.getTabController().tabs.isEmpty()) {
+		if (activity.getTabController().getTabs().isEmpty()) {
 			activity.openUrl("");
 		}
 		return Unit.INSTANCE;

@@ -63,6 +63,6 @@ public final class MenuItems {
     public MenuItems(BrowserActivity browserActivity) {
         this.iconSize = com.qmuiteam.qmui.arch.effect.a_2.A(24, browserActivity);
         this.items = new ArrayList();
-        this.onChange = SkinApplier.skinHomeTab;
+        this.onChange = SkinApplier.Companion.getIgnoreInt()::invoke;
     }
 }

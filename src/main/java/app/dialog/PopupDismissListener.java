@@ -11,11 +11,11 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     public final ConfirmCallback onDismissAction;
 
     /**
-     * Every instance uses the shared DateFormatProvider.instance. The action cannot be chosen.
+     * Every instance uses the shared DateFormatProvider.instance1 (kind 1 returns Unit). The action cannot be chosen.
      */
     public PopupDismissListener() {
-        DateFormatProvider provider = DateFormatProvider.instance;
-        this.onDismissAction = provider;
+        DateFormatProvider provider = DateFormatProvider.Companion.getInstance1();
+        this.onDismissAction = () -> (kotlin.Unit) provider.invoke();
     }
 
     @Override // android.widget.PopupWindow.OnDismissListener
