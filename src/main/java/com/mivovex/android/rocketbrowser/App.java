@@ -104,7 +104,7 @@ public final class App extends Application implements DeleteSectionClickListener
         synchronized (GlobalContext.INSTANCE) {
             KoinApplication koinApp = KoinApplication.Companion.init();
             if (GlobalContext.INSTANCE.getOrNull() != null) {
-                throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
+                throw new IllegalStateException(new KoinAppAlreadyStartedException("A Koin Application has already been started"));
             }
             GlobalContext.INSTANCE.startKoin(koinApp);
             koinSetup.invoke(koinApp);
