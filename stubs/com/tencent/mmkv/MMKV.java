@@ -27,9 +27,12 @@ public final class MMKV {
     }
 
     public static synchronized String initialize(Context context) {
-        if (rootDir == null) {
-            rootDir = new File(context.getFilesDir(), "mmkv");
+        File dir = new File(context.getFilesDir(), "mmkv");
+        if (!dir.equals(rootDir)) {
+            // Another app data dir (a fresh install) has stores of its own.
+            rootDir = dir;
             rootDir.mkdirs();
+            STORES.clear();
         }
         return rootDir.getAbsolutePath();
     }

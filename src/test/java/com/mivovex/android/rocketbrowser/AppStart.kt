@@ -40,7 +40,7 @@ object AppStart {
     /** Ticks the agreement box where the dialog has one, then taps agree. */
     fun agree(dialog: Dialog) {
         dialog.findViewById<CompoundButton>(R.id.checkbox)?.isChecked = true
-        dialog.findViewById<View>(R.id.btn_agree).performClick()
+        dialog.findViewById<View>(R.id.btn_agree)!!.performClick()
     }
 
     /** The activity the launcher started next, or null when it started none in [millis]. */

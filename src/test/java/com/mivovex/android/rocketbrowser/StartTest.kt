@@ -12,13 +12,18 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import tracking.ActivityTracker
 
 /** The cold start: privacy consent on a first start, then the browser's main screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        // One process a test run: the tracker App registers once per process follows each test's app.
+        ActivityTracker.instance = null
+    }
 
     @Test
     fun coldStartReachesTheMainScreenAfterConsent() {
@@ -32,8 +37,8 @@ class StartTest {
     fun decliningConsentDoesNotReachTheMainScreen() {
         val launcher = AppStart.launcher()
         val dialog = AppStart.privacyDialog() ?: error("no privacy consent on a first start")
-        dialog.findViewById<android.view.View>(R.id.btn_disagree)?.performClick()
-            ?: dialog.findViewById<android.view.View>(R.id.btn_quit).performClick()
+        listOf(R.id.btn_disagree, R.id.btn_quit).map { dialog.findViewById<android.view.View>(it) }
+            .first { it != null && it.isShown }!!.performClick()
         // The confirm dialog asks once more; declining there leaves the app.
         AppStart.idleUntil { ShadowDialog.getLatestDialog() !== dialog }
         ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.btn_disagree)?.performClick()
