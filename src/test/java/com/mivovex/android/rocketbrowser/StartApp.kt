@@ -11,6 +11,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServers
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.system.exitProcess
 
 /**
  * Starts the app under Robolectric from its launcher, as a phone would (README: the start command),
@@ -24,7 +25,8 @@ object StartApp {
         val servers = StubServers.start()
         val result = try { JUnitCore.runClasses(Run::class.java) } finally { servers.stop() }
         result.failures.forEach { System.err.println(it.trace) }
-        check(result.wasSuccessful()) { "the app did not reach its main screen" }
+        // The app's timers and clients keep threads alive; the run ends here, with its result.
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
     }
 
     @RunWith(RobolectricTestRunner::class)
