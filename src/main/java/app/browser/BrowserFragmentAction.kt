@@ -8,7 +8,12 @@ import webview.FullscreenHelper
 class BrowserFragmentAction(
     private val fragment: BrowserFragment,
     private val urlType: Int,
-) : () -> Unit {
+) : () -> Unit, monitor.StateMonitor.Listener {
+
+    /** The monitor hands its current state at each start; only a state it has set opens the page. */
+    override fun onStateChanged(state: Any?) {
+        if (state != null) invoke()
+    }
 
     override fun invoke() {
         fragment.loadUrl(
@@ -16,7 +21,7 @@ class BrowserFragmentAction(
             true
         )
         // The interstitial is triggered only after the load request is issued.
-        fragment.interstitialViewModel.trigger(true)
+        fragment.interstitialViewModel.loadInterstitial(true)
     }
 }
 

@@ -8,7 +8,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity;
 
 import java.util.ArrayList;
 
-import app.functions.FontSizeCallback;
+import callback.FontSizeCallback;
 import style.MenuStyle;
 
 public final class MenuItems {
@@ -63,6 +63,6 @@ public final class MenuItems {
     public MenuItems(BrowserActivity browserActivity) {
         this.iconSize = com.qmuiteam.qmui.arch.effect.a_2.A(24, browserActivity);
         this.items = new ArrayList();
-        this.onChange = SkinApplier.skinHomeTab;
+        this.onChange = SkinApplier.Companion.getIgnoreInt()::invoke;
     }
 }

@@ -24,9 +24,7 @@ import e2.EditResultHandler;
 
 import skin.SkinManager;
 
-import m7.KeyboardHelper;
-
-import r8.EditResultCallback;
+import keyboard.KeyboardExtensionsKt;
 
 import app.dialog.SingleEditClickListener;
 
@@ -37,7 +35,7 @@ import app.dialog.SingleEditClickListener;
 public final class SingleEditDialog extends QMUIBaseDialog {
     public String content;
     public final DialogSingleEditBinding binding;
-    public final EditResultCallback listener;
+    public final EditResultHandler listener;
     public String title;
 
     public SingleEditDialog(BaseActivity baseActivity, EditResultHandler editResultHandler) {
@@ -110,6 +108,6 @@ public final class SingleEditDialog extends QMUIBaseDialog {
         // window.
         super.show();
         appCompatEditText.requestFocus();
-        KeyboardHelper.showKeyboard(appCompatEditText, 200);
+        KeyboardExtensionsKt.postShowKeyboard(appCompatEditText, 200);
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callback.ConfirmCallback
-import callbacks.FontSizeCallback
+import callback.FontSizeCallback
 import com.mivovex.android.rocketbrowser.databinding.FragmentHotSearchBinding
 import com.mivovex.android.rocketbrowser.ui.browser.adapter.HotSearchAdapter
 import com.jallenia.ad.rewardvideo.toColor
@@ -31,13 +31,13 @@ class HotSearchFragment : Fragment() {
     var fontSizeCallback: FontSizeCallback? = null
 
     /** The page's place in the home carousel and the home page's handler for it (AppHelper.createHotSearchFragment). */
-    var style: HotSearchStyle = HotSearchStyle.TOP_BACK
-    var clickHandler: app.browser.BrowserFragmentClickHandler? = null
+    @JvmField var style: HotSearchStyle = HotSearchStyle.TOP_BACK
+    @JvmField var clickHandler: app.browser.BrowserFragmentClickHandler? = null
 
     /**
      * Read on each emission of hotSearchList, so a new value only shows after the next emission.
      */
-    var pageIndex = 1
+    @JvmField var pageIndex = 1
 
     private val adapter = HotSearchAdapter(items)
 
