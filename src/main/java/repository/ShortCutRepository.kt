@@ -8,8 +8,10 @@ import com.mivovex.android.repository.uidata.ShortCutUIData
 import entity.LinkItem
 import entity.ShortCutCategory
 import entity.ShortCutEntryItem
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
 import store.SettingsStore
 
@@ -30,10 +32,14 @@ class ShortCutRepository(
     suspend fun loadDefaultEntries() {
         val dataStore = store.value.dataStore
         if (dataStore.data.first()[SettingsStore.SHORT_CUT_SEEDED] == true) return
-        for (entry in service.value.shortCutEntries()) {
+        val entries = service.value.shortCutEntries()
+        // The first insert restarts the grid's collectLatest, which cancels this call: seeding finishes uncancelled.
+        withContext(NonCancellable) {
+        for (entry in entries) {
             addShortCut(entry.title, entry.url, entry.icon, entry.type, entry.type != ShortCutEntryItem.TYPE_LINK)
         }
         dataStore.edit { it[SettingsStore.SHORT_CUT_SEEDED] = true }
+        }
     }
 
     /** Adds a cell at the end of the grid; type 2 or 3 with isRoot adds the whole folder. */
