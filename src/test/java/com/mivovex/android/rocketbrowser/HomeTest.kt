@@ -146,7 +146,6 @@ class HomeTest {
 
         find(grid, "示例页")!!.let { (it.parent as View).performClick() }
         assertEquals("https://example.com/a", loadedUrl(page))
-        page.hideWebContent()
         find(grid, "历史")!!.let { (it.parent as View).performClick() }
         val folder = shadowOf(main).nextStartedActivity
         assertEquals(FavoritesActivity::class.java.name, folder.component?.className)
