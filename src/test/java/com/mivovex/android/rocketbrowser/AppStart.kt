@@ -83,4 +83,52 @@ object AppStart {
         walk(activity.window.decorView, 0)
         return out.toString()
     }
+
+    /** Opens the browser's menu sheet with its menu button. */
+    fun openMenu(main: BrowserActivity): com.mivovex.android.rocketbrowser.dialog.MenuBottomSheet {
+        main.binding.btnMenu.performClick()
+        idleUntil { ShadowDialog.getLatestDialog() is com.mivovex.android.rocketbrowser.dialog.MenuBottomSheet }
+        return ShadowDialog.getLatestDialog() as com.mivovex.android.rocketbrowser.dialog.MenuBottomSheet
+    }
+
+    /** Builds and resumes the activity of [type] that [from] started next. */
+    fun <T : Activity> started(from: Activity, type: Class<T>, millis: Long = 5000): T {
+        var intent: Intent? = null
+        idleUntil(millis) {
+            intent = shadowOf(from.application).nextStartedActivity ?: intent
+            intent?.component?.className == type.name
+        }
+        check(intent?.component?.className == type.name) { "started ${intent?.component} instead of ${type.name}" }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Taps the view under [root] that shows [text], or its nearest clickable parent. */
+    fun tapText(root: View, text: String) {
+        fun find(view: View): View? {
+            if (view is android.widget.TextView && view.text?.toString() == text) return view
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view: View? = find(root) ?: run {
+            // Lists (RecyclerView) bind their rows only once laid out.
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            root.layout(0, 0, 1080, root.measuredHeight)
+            find(root)
+        } ?: error("no view shows \"$text\"")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        idleUntil(300) { false }
+    }
+
+    /** The texts of the showing dialogs and of the latest toast, for tips. */
+    fun shownTexts(): String {
+        val out = StringBuilder()
+        fun walk(view: View) {
+            (view as? android.widget.TextView)?.text?.let { out.append(it).append('\n') }
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { d -> d.window?.decorView?.let { walk(it) } }
+        org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { out.append(it) }
+        return out.toString()
+    }
 }
