@@ -83,4 +83,69 @@ object AppStart {
         walk(activity.window.decorView, 0)
         return out.toString()
     }
+
+    /** From the main screen, with the storage permissions granted: the explorer the menu's "文件管理" opens. */
+    fun toExplorer(): com.mivovex.android.rocketbrowser.ui.explorer.home.ExplorerMainActivity {
+        val main = toMainScreen()
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+            android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_MEDIA_AUDIO,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        // The menu's "文件管理" item (permission request, then BrowserActionHandler 1) starts this intent.
+        return Robolectric.buildActivity(com.mivovex.android.rocketbrowser.ui.explorer.home.ExplorerMainActivity::class.java,
+            Intent(main, com.mivovex.android.rocketbrowser.ui.explorer.home.ExplorerMainActivity::class.java)).setup().get()
+    }
+
+    /** The first visible view under [root] showing [text] (its clickable parent where it has one). */
+    fun find(root: View, text: String): View? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is android.widget.TextView && root.text?.toString() == text) {
+            var v: View = root
+            while (!v.isClickable && v.parent is View && v.parent !== root.rootView) v = v.parent as View
+            return if (v.isClickable) v else root
+        }
+        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+}
+
+/**
+ * MediaStore as the explorer reads it: one "files" table behind the "media" authority, filled by
+ * [MediaRows.add] with the columns the app queries. Tests register it before the explorer opens.
+ */
+class MediaRows : android.content.ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+        db.query("files", projection, selection, args, null, null, sort)
+    override fun getType(uri: android.net.Uri): String? = null
+    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+    override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
+
+    companion object {
+        private lateinit var db: android.database.sqlite.SQLiteDatabase
+
+        /** Registers the provider with an empty table. */
+        fun install() {
+            db = android.database.sqlite.SQLiteDatabase.create(null)
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _display_name TEXT, _data TEXT, _size INTEGER, " +
+                "date_modified INTEGER, mime_type TEXT, duration INTEGER DEFAULT 0, is_pending INTEGER DEFAULT 0, " +
+                "media_type INTEGER DEFAULT 0, format INTEGER DEFAULT 0)")
+            Robolectric.setupContentProvider(MediaRows::class.java, "media")
+        }
+
+        /** Writes [text] to [file] and adds its row; [daysAgo] sets both the file's and the row's time. */
+        fun add(file: java.io.File, mime: String, mediaType: Int, daysAgo: Int = 0, text: String = "x"): java.io.File {
+            file.parentFile!!.mkdirs()
+            file.writeText(text)
+            val seconds = java.time.Instant.now().epochSecond - daysAgo * 86400L
+            file.setLastModified(seconds * 1000)
+            db.insert("files", null, android.content.ContentValues().apply {
+                put("_display_name", file.name); put("_data", file.absolutePath); put("_size", file.length())
+                put("date_modified", seconds); put("mime_type", mime); put("media_type", mediaType)
+            })
+            return file
+        }
+    }
 }

@@ -140,6 +140,7 @@ class BrowserFragment : Fragment(), WebViewCallback, DeleteHistoryClickListener,
 
     lateinit var binding: FragmentBrowserBinding
     lateinit var webView: RocketWebView
+    val hasWebView: Boolean get() = ::webView.isInitialized
     lateinit var browserDelegate: BrowserDelegate
     var currentBitmap: Bitmap? = null
     var previousBitmap: Bitmap? = null
