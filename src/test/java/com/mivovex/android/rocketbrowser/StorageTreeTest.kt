@@ -1,6 +1,13 @@
 package com.mivovex.android.rocketbrowser
 
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.files.FileUtils
+import com.cshzm.hbrowser.R
+import com.mivovex.android.rocketbrowser.ui.explorer.ImagePreviewActivity
+import com.mivovex.android.rocketbrowser.ui.explorer.StorageExplorerActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Rule
@@ -21,6 +28,41 @@ class StorageTreeTest {
     fun tearDown() {
         stopKoin()
         ActivityTracker.instance = null
+    }
+
+    @Test
+    fun theTreeListsFoldersFirstOpensOneGoesBackUpAndOpensAnImageInThePreview() {
+        MediaRows.install()
+        val root = android.os.Environment.getExternalStorageDirectory()
+        File(root, "a.txt").apply { parentFile!!.mkdirs(); writeText("hello") }
+        File(root, "Pictures").mkdirs()
+        File(root, "Pictures/p1.jpg").writeText("x")
+        File(root, "Pictures/p2.jpg").writeText("y")
+        val explorer = AppStart.toExplorer()
+        val home = explorer.findViewById<android.view.View>(R.id.recycler_view)!!
+        AppStart.idleUntil { AppStart.find(home, StorageExplorerActivity.ROOT_LABEL) != null }
+        AppStart.find(home, StorageExplorerActivity.ROOT_LABEL)!!.performClick()
+        val intent = shadowOf(explorer.application).nextStartedActivity
+        val tree = Robolectric.buildActivity(StorageExplorerActivity::class.java, intent).setup().get()
+        val list = tree.findViewById<RecyclerView>(R.id.recycler_view)!!
+        fun names() = (0 until list.childCount).mapNotNull { i ->
+            listOf("a.txt", "Pictures", "p1.jpg", "p2.jpg").firstOrNull { AppStart.find(list.getChildAt(i), it) != null } }
+        AppStart.idleUntil { names().size == 2 }
+        assertEquals(listOf("Pictures", "a.txt"), names())
+
+        AppStart.find(list, "Pictures")!!.performClick()
+        AppStart.idleUntil { names() == listOf("p1.jpg", "p2.jpg") }
+        assertEquals(listOf("p1.jpg", "p2.jpg"), names())
+        val crumbs = tree.findViewById<android.widget.LinearLayout>(R.id.breadcrumb)!!
+        assertEquals(listOf("手机存储  >  ", "Pictures"), (0 until crumbs.childCount).map { (crumbs.getChildAt(it) as TextView).text.toString() })
+
+        AppStart.find(list, "p2.jpg")!!.performClick()
+        AppStart.idleUntil { shadowOf(tree.application).peekNextStartedActivity() != null }
+        assertEquals(ImagePreviewActivity::class.java.name, shadowOf(tree.application).nextStartedActivity.component!!.className)
+
+        tree.onBackPressedDispatcher.onBackPressed()
+        AppStart.idleUntil { names() == listOf("Pictures", "a.txt") }
+        assertEquals(listOf("Pictures", "a.txt"), names())
     }
 
     @Test
