@@ -66,6 +66,36 @@ class StorageTreeTest {
     }
 
     @Test
+    fun aLongPressEntersEditModeAndTapsToggleTheCount() {
+        MediaRows.install()
+        val root = android.os.Environment.getExternalStorageDirectory()
+        File(root, "a.txt").apply { parentFile!!.mkdirs(); writeText("hello") }
+        File(root, "Music").mkdirs()
+        val explorer = AppStart.toExplorer()
+        val home = explorer.findViewById<android.view.View>(R.id.recycler_view)!!
+        AppStart.idleUntil { AppStart.find(home, StorageExplorerActivity.ROOT_LABEL) != null }
+        AppStart.find(home, StorageExplorerActivity.ROOT_LABEL)!!.performClick()
+        val tree = Robolectric.buildActivity(StorageExplorerActivity::class.java,
+            shadowOf(explorer.application).nextStartedActivity).setup().get()
+        val list = tree.findViewById<RecyclerView>(R.id.recycler_view)!!
+        fun title(v: android.view.View = tree.window.decorView): String? = when (v) {
+            is com.qmuiteam.qmui.qqface.QMUIQQFaceView -> v.text?.toString()
+            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { title(v.getChildAt(it)) }
+            else -> null
+        }
+        AppStart.idleUntil { AppStart.find(list, "a.txt") != null }
+        AppStart.find(list, "a.txt")!!.performLongClick()
+        AppStart.idleUntil { title() == "已选择 1 项" }
+        assertEquals("已选择 1 项", title())
+        AppStart.find(list, "Music")!!.performClick()
+        AppStart.idleUntil { title() == "已选择 2 项" }
+        assertEquals("已选择 2 项", title())
+        AppStart.find(list, "Music")!!.performClick()
+        AppStart.idleUntil { title() == "已选择 1 项" }
+        assertEquals("已选择 1 项", title())
+    }
+
+    @Test
     fun aTakenNameGetsTheNextNumberBeforeItsExtension() {
         val dir = tmp.newFolder("d")
         assertEquals("a.txt", FileUtils.uniqueFileName(dir, "a.txt"))
