@@ -1,0 +1,114 @@
+package com.mivovex.android.rocketbrowser
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.cshzm.hbrowser.R
+import com.google.android.material.tabs.TabLayout
+import com.mivovex.android.rocketbrowser.dialog.LinkShortCutBottomSheet
+import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity
+import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment
+import entity.ShortCutEntryItem
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import repository.ShortCutRepository
+import stubserver.StubServers
+import tracking.ActivityTracker
+
+/** Link shortcuts: the sheet the home grid's add slot opens, and the grid it fills. */
+@RunWith(RobolectricTestRunner::class)
+class ShortCutTest {
+
+    private val json = """{"rank": [],
+      "shortcutEntries": [{"id": 1, "title": "微博热搜", "url": "https://example.com/weibo", "icon": "", "type": 1}],
+      "shortcutCategories": [
+        {"id": 1, "title": "常用", "sort": 1, "links": [
+          {"id": 1, "title": "微博热搜", "url": "https://example.com/weibo", "icon": "", "readOnly": false},
+          {"id": 2, "title": "百度热搜", "url": "https://example.com/baidu", "icon": "", "readOnly": false}]},
+        {"id": 2, "title": "工具", "sort": 2, "links": [
+          {"id": 3, "title": "只读页", "url": "https://locked.example/", "icon": "", "readOnly": true},
+          {"id": 4, "title": "地图", "url": "https://maps.example/", "icon": "", "readOnly": false}]}]}"""
+
+    private lateinit var servers: StubServers
+
+    @Before
+    fun setUp() {
+        // Other test runs on this machine may hold the port for a while.
+        val until = System.nanoTime() + 180_000_000_000L
+        while (true) {
+            try { servers = StubServers(18080, json); return } catch (e: java.net.BindException) {
+                if (System.nanoTime() > until) throw e
+                Thread.sleep(200)
+            }
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        ActivityTracker.instance = null
+        if (::servers.isInitialized) servers.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean): Boolean {
+        repeat(500) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return true; Thread.sleep(10) }
+        return false
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun grid(): List<ShortCutEntryItem> = runBlocking { GlobalContext.get().get<ShortCutRepository>().shortCutEntries().first() }
+
+    /** Main screen, its home page and the sheet its grid's add slot opens. */
+    private fun openSheet(): Triple<BrowserActivity, BrowserFragment, View> {
+        val main = AppStart.toMainScreen()
+        val home = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as BrowserFragment
+        waitFor { grid().isNotEmpty() && home.binding.recyclerView.childCount == 2 }
+        val rv = home.binding.recyclerView
+        rv.findViewHolderForAdapterPosition(rv.adapter!!.itemCount - 1)!!.itemView.performClick()
+        waitFor { (home.childFragmentManager.findFragmentByTag(LinkShortCutBottomSheet.TAG) as? LinkShortCutBottomSheet)?.view?.isShown == true }
+        val sheet = home.childFragmentManager.findFragmentByTag(LinkShortCutBottomSheet.TAG)!!.requireView()
+        return Triple(main, home, sheet)
+    }
+
+    private fun tab(sheet: View, position: Int) {
+        sheet.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(position)!!.view.performClick()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+    }
+
+    private fun homeUrls(home: BrowserFragment): List<String> = home.shortCutEntryAdapter.currentList.map { it.url }
+
+    @Test
+    fun newLinkPageTabsAndTypedLinks() {
+        val (_, home, sheet) = openSheet()
+        tab(sheet, 4)
+        val tabs = views(sheet).filterIsInstance<TabLayout>().first { it.id == R.id.tab_layout && it !== sheet.findViewById<View>(R.id.tab_layout) }
+        waitFor { tabs.tabCount == 2 }
+        assertEquals(listOf("常用", "工具"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        val box = views(sheet).first { it.id == R.id.edit_link } as TextView
+        val add = views(sheet).first { it.id == R.id.btn_add_link }
+        box.text = "m.example.org"
+        add.performClick()
+        waitFor { "https://m.example.org" in homeUrls(home) }
+        assertEquals("m.example.org", grid().last().title)
+        assertEquals("", box.text.toString())
+
+        box.text = "https://locked.example/"
+        add.performClick()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertFalse(grid().any { it.url == "https://locked.example/" })
+    }
+}
