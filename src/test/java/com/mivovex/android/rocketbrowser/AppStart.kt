@@ -17,15 +17,18 @@ import org.robolectric.shadows.ShadowDialog
 /** Drives the app as a phone would: the launcher, the privacy consent, then the main screen. */
 object AppStart {
 
-    /** Runs the main looper (and waits for background work) until [done] holds or [millis] pass. */
+    /**
+     * Runs the main looper (and waits for background work) until [done] holds or about [millis] pass.
+     * Counts 10 ms passes: the app's clock here is Robolectric's, which stands still while idling.
+     */
     fun idleUntil(millis: Long = 5000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + millis
-        while (true) {
+        repeat((millis / 10).toInt().coerceAtLeast(1)) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return true
-            if (System.currentTimeMillis() > end) return false
             Thread.sleep(10)
         }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
     }
 
     fun launcher(): ColdLauncherActivity =
