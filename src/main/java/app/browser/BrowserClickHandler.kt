@@ -144,7 +144,7 @@ class BrowserClickHandler(val activity: BrowserActivity, val index: Int) : callb
                     // with a webView and a VISIBLE coordinator layout. A hidden page (index 5)
                     // disables collect, refresh and save.
                     val fragment = tabManager.currentFragment() as BrowserFragment?
-                    val webContentVisible = fragment != null && fragment.webView != null &&
+                    val webContentVisible = fragment != null && fragment.isWebViewInitialized &&
                             fragment.binding.coordinatorLayout.visibility == View.VISIBLE
                     menuBottomSheet.apply {
 

@@ -1,0 +1,179 @@
+package com.mivovex.android.rocketbrowser
+
+import android.app.Dialog
+import android.content.pm.ActivityInfo
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import com.cshzm.hbrowser.R
+import com.mivovex.android.rocketbrowser.browser.web.RocketWebView
+import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity
+import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment
+import com.mivovex.android.rocketbrowser.ui.browser.TabPreviewFragment
+import com.mivovex.android.rocketbrowser.ui.favorites.FavoritesActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import com.mivovex.android.rocketbrowser.dialog.FontSizeBottomSheet
+import com.mivovex.android.rocketbrowser.ui.setting.BrowserSettingActivity
+import com.mivovex.android.rocketbrowser.ui.setting.SettingActivity
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import tracking.ActivityTracker
+
+/** Issue 7: the browser's menu sheet and the page settings it opens. */
+@RunWith(RobolectricTestRunner::class)
+class MenuTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        ActivityTracker.instance = null
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun label(v: View): String? = when (v) {
+        is CompoundButton -> listOf(v.text, (v as? android.widget.ToggleButton)?.textOn).firstOrNull { !it.isNullOrBlank() }?.toString()
+        is TextView -> v.text?.toString()
+        else -> null
+    }
+
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    /** Taps the view (or its clickable parent) that shows [text] in the newest dialog holding it. */
+    private fun tap(text: String) {
+        lateinit var found: View
+        assertTrue("no \"$text\" shown", AppStart.idleUntil {
+            dialogs().reversed().firstNotNullOfOrNull { d -> views(d.window!!.decorView).firstOrNull { label(it) == text } }?.also { found = it } != null
+        })
+        var v: View = found
+        while (!v.hasOnClickListeners() && v !is CompoundButton && v.parent is View) v = v.parent as View
+        v.performClick()
+        AppStart.idleUntil(300) { false }
+    }
+
+    /** Whether [text] is shown: a toast, a tip dialog or the activity. */
+    private fun shown(main: BrowserActivity, text: String) = AppStart.idleUntil {
+        ShadowToast.getTextOfLatestToast() == text ||
+            (dialogs().map { it.window!!.decorView } + main.window.decorView).any { r -> views(r).any { label(it) == text } }
+    }
+
+    private fun menu(main: BrowserActivity, item: Int) {
+        main.binding.btnMenu.performClick()
+        tap(main.getString(item))
+    }
+
+    private fun page(main: BrowserActivity): BrowserFragment {
+        val page = main.currentFragment() as BrowserFragment
+        if (!page.isWebViewInitialized) { page.loadUrl("http://localhost:18080/p", false); AppStart.idleUntil(300) { false } }
+        return page
+    }
+
+    @Test
+    fun menuItemsOpenFavoritesHistoryAndWindows() {
+        val main = AppStart.toMainScreen()
+        menu(main, R.string.menu_item_favorites)
+        assertEquals(FavoritesActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+        menu(main, R.string.menu_item_history)
+        assertEquals(FavoritesActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+        menu(main, R.string.menu_item_windows)
+        assertTrue(AppStart.idleUntil { main.supportFragmentManager.findFragmentById(R.id.full_fragment_container) is TabPreviewFragment })
+    }
+
+    @Test
+    fun privacyModeSwitchStopsHistory() {
+        val main = AppStart.toMainScreen()
+        menu(main, R.string.menu_item_privacy_mode)
+        assertTrue(main.browserViewModel.privacyEnabled())
+        assertTrue(shown(main, "已开启无痕浏览"))
+        val web = page(main).webView as RocketWebView
+        shadowOf(web).webViewClient.onPageFinished(web, "http://localhost:18080/p")
+        AppStart.idleUntil(500) { false }
+        assertTrue(runBlocking { main.browserViewModel.historyRepository.history().first() }.isEmpty())
+    }
+
+    @Test
+    fun imageModeSheetBlocksAndRestoresImages() {
+        val main = AppStart.toMainScreen()
+        val web = page(main).webView as RocketWebView
+        menu(main, R.string.menu_item_no_image)
+        tap(main.getString(R.string.image_mode_block))
+        tap(main.getString(R.string.sure))
+        assertTrue(shown(main, "已开启无图模式"))
+        assertTrue(AppStart.idleUntil { web.settings.blockNetworkImage })
+        menu(main, R.string.menu_item_no_image)
+        assertTrue(shown(main, "已关闭无图模式"))
+        assertTrue(AppStart.idleUntil { !web.settings.blockNetworkImage })
+    }
+
+    /** Menu → settings button → 设置 → 浏览器设置: the browser settings screen. */
+    private fun browserSettings(main: BrowserActivity): BrowserSettingActivity {
+        main.binding.btnMenu.performClick()
+        AppStart.idleUntil { dialogs().any { it.findViewById<View>(R.id.btn_setting) != null } }
+        dialogs().first { it.findViewById<View>(R.id.btn_setting) != null }.findViewById<View>(R.id.btn_setting)!!.performClick()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, AppStart.nextStarted(main)!!).setup().get()
+        val row = views(settings.window.decorView).first { label(it) == settings.getString(R.string.setting_browser) }
+        var v: View = row
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+        return Robolectric.buildActivity(BrowserSettingActivity::class.java, AppStart.nextStarted(settings)!!).setup().get()
+    }
+
+    @Test
+    fun fontSizeStepsStayWithin80And160AndTheTextZoomFollows() {
+        val main = AppStart.toMainScreen()
+        val web = page(main).webView as RocketWebView
+        val settings = browserSettings(main)
+        settings.binding.rowFontSize.performClick()
+        AppStart.idleUntil { dialogs().any { it is FontSizeBottomSheet } }
+        val sheet = dialogs().first { it is FontSizeBottomSheet } as FontSizeBottomSheet
+        repeat(5) { sheet.binding.btnFontIncrease.performClick() }
+        assertTrue(AppStart.idleUntil { main.browserViewModel.fontSizeState.value == 160 && web.settings.textZoom == 160 })
+        repeat(5) { sheet.binding.btnFontDecrease.performClick() }
+        assertTrue(AppStart.idleUntil { main.browserViewModel.fontSizeState.value == 80 && web.settings.textZoom == 80 })
+        sheet.binding.btnFontIncrease.performClick()
+        assertTrue(AppStart.idleUntil { main.browserViewModel.fontSizeState.value == 100 })
+    }
+
+    @Test
+    fun userAgentSheetSwitchesTheWebViewsUserAgent() {
+        val main = AppStart.toMainScreen()
+        val web = page(main).webView as RocketWebView
+        val settings = browserSettings(main)
+        settings.binding.rowUserAgent.performClick()
+        tap("iPhone")
+        assertEquals("UA已切换到【iPhone】", ShadowToast.getTextOfLatestToast())
+        assertTrue(AppStart.idleUntil { web.settings.userAgentString.contains("iPhone") })
+    }
+
+    @Test
+    fun portraitLockFollowsTheSwitch() {
+        val main = AppStart.toMainScreen()
+        menu(main, R.string.menu_item_lock_portrait)
+        assertTrue(AppStart.idleUntil { main.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT })
+        assertTrue(main.browserViewModel.lockPortraitState.value)
+    }
+
+    @Test
+    fun clearDataAsksForItemsThenClears() {
+        val main = AppStart.toMainScreen()
+        menu(main, R.string.menu_item_clear_cache)
+        tap(main.getString(R.string.sure))
+        assertTrue(shown(main, "请选择清理项"))
+        tap(main.getString(R.string.text_clear_history))
+        tap(main.getString(R.string.sure))
+        assertTrue(shown(main, "已清除"))
+    }
+}
