@@ -17,6 +17,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import androidx.lifecycle.lifecycleScope
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
@@ -78,5 +83,31 @@ class SearchTest {
         assertNotNull(AppStart.describe(main), chip)
         chip!!.performClick()
         assertEquals("https://example.com/page", opened(main))
+    }
+
+    @Test
+    fun typedWordsSearchAreRecordedAndAnEmptySearchCloses() {
+        val main = AppStart.toMainScreen()
+        var page = openSearch(main)
+        val label = page.binding.root.findViewById<TextView>(R.id.tv_search_or_cancel)!!
+        assertEquals("取消", label.text.toString())
+        page.binding.editSearch.setText("苹果")
+        assertEquals("搜索", label.text.toString())
+        assertTrue(page.binding.btnRefresh.isShown)
+        label.performClick()
+        assertEquals("https://www.baidu.com/s?wd=%E8%8B%B9%E6%9E%9C", opened(main))
+        assertNull(main.searchPage())
+        val viewModel = page.getSearchViewModel()
+        var words: List<String> = emptyList()
+        AppStart.idleUntil {
+            main.lifecycleScope.launch { words = viewModel.searchHistory.first() }
+            words.isNotEmpty()
+        }
+        assertEquals(listOf("苹果"), words)
+
+        page = openSearch(main)
+        page.binding.root.findViewById<TextView>(R.id.tv_search_or_cancel)!!.performClick()
+        AppStart.idleUntil { main.searchPage() == null }
+        assertNull(main.searchPage())
     }
 }

@@ -147,6 +147,8 @@ class BrowserActivity : BaseActivity(), BrowserDelegate, MenuItemListener {
                 if (intent.getBooleanExtra("RBRequestLoadAd", false)) {
                     interstitialViewModel.loadInterstitial(true)
                 }
+                // The search page that sent the query closes over its result.
+                if (supportFragmentManager.backStackEntryCount > 0) supportFragmentManager.popBackStackImmediate()
                 val current = currentFragment() as BrowserFragment?
                 if (newTab || current == null || current.view == null) {
                     openUrl(url)
