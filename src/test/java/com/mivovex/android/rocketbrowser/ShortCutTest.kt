@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,8 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import repository.BookmarkRepository
+import repository.BrowserHistoryRepository
 import repository.ShortCutRepository
 import stubserver.StubServers
 import tracking.ActivityTracker
@@ -110,5 +113,77 @@ class ShortCutTest {
         add.performClick()
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertFalse(grid().any { it.url == "https://locked.example/" })
+    }
+
+    /** The view of the sheet's page [position] once its list shows [text]. */
+    private fun page(home: BrowserFragment, position: Int, text: String): View {
+        val sheet = home.childFragmentManager.findFragmentByTag(LinkShortCutBottomSheet.TAG)!!
+        var page: View? = null
+        waitFor {
+            page = sheet.childFragmentManager.findFragmentByTag("f$position")?.view
+            page?.let { p -> views(p).any { it is TextView && it.text.toString() == text && it.isShown } } == true
+        }
+        return page ?: error("page $position shows no \"$text\"")
+    }
+
+    /** The view [id] in the row of [root] that shows [text]. */
+    private fun inRow(root: View, text: String, id: Int): View =
+        views(root).filter { it.id == id && it.isShown }.first { b -> views(b.parent as View).any { it is TextView && it.text.toString() == text } }
+
+    @Test
+    fun categoryLinksShowAddedAndToggleTheHomeGrid() {
+        val (_, home, _) = openSheet()
+        val page = page(home, 0, "地图")
+        assertTrue(inRow(page, "微博热搜", R.id.btn_add).isSelected)
+        assertFalse(inRow(page, "百度热搜", R.id.btn_add).isSelected)
+
+        inRow(page, "百度热搜", R.id.btn_add).performClick()
+        waitFor { "https://example.com/baidu" in homeUrls(home) && inRow(page, "百度热搜", R.id.btn_add).isSelected }
+        assertEquals(listOf("https://example.com/weibo", "https://example.com/baidu"), homeUrls(home))
+        assertTrue(inRow(page, "百度热搜", R.id.btn_add).isSelected)
+
+        inRow(page, "微博热搜", R.id.btn_add).performClick()
+        waitFor { "https://example.com/weibo" !in homeUrls(home) && !inRow(page, "微博热搜", R.id.btn_add).isSelected }
+        assertEquals(listOf("https://example.com/baidu"), homeUrls(home))
+        assertFalse(inRow(page, "微博热搜", R.id.btn_add).isSelected)
+    }
+
+    @Test
+    fun allCategoriesAddALink() {
+        val (_, home, sheet) = openSheet()
+        tab(sheet, 1)
+        val page = page(home, 1, "百度热搜")
+        val tabs = page.findViewById<TabLayout>(R.id.tab_link_short_cut_all)!!
+        assertEquals(listOf("常用", "工具"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        inRow(page, "百度热搜", R.id.add).performClick()
+        waitFor { "https://example.com/baidu" in homeUrls(home) }
+        assertEquals("百度热搜", grid().last().title)
+        assertEquals(ShortCutEntryItem.TYPE_LINK, grid().last().type)
+    }
+
+    @Test
+    fun favoritesAndHistoryAddAPageOrTheWholeFolder() {
+        val (_, home, sheet) = openSheet()
+        runBlocking {
+            GlobalContext.get().get<BookmarkRepository>().addFavorite("示例", "https://fav.example/", null)
+            GlobalContext.get().get<BrowserHistoryRepository>().addHistory("甲", "https://seen.example/", null)
+        }
+        tab(sheet, 2)
+        val favorites = page(home, 2, "示例")
+        inRow(favorites, "示例", R.id.btn_iv_add).performClick()
+        inRow(favorites, "收藏夹", R.id.btn_iv_add).performClick()
+        waitFor { grid().size == 3 }
+        tab(sheet, 3)
+        val history = page(home, 3, "甲")
+        inRow(history, "甲", R.id.btn_iv_add).performClick()
+        inRow(history, "历史记录", R.id.btn_iv_add).performClick()
+        waitFor { homeUrls(home).size == 5 }
+
+        // Type 1 a link, 2 favorites, 3 history; isRoot the whole folder.
+        assertEquals(setOf(Triple(1, false, "https://example.com/weibo"), Triple(2, false, "https://fav.example/"),
+            Triple(2, true, ""), Triple(3, false, "https://seen.example/"), Triple(3, true, "")),
+            grid().map { Triple(it.type, it.isRoot, it.url) }.toSet())
+        assertTrue(inRow(history, "历史记录", R.id.btn_iv_add).isSelected)
     }
 }
