@@ -26,6 +26,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.mivovex.android.rocketbrowser.ui.search.CustomSearchEngineActivity
 import stubserver.StubServers
 import tracking.ActivityTracker
 
@@ -71,6 +73,86 @@ class SearchTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, search)
         AppStart.idleUntil(500) { false }
         return shadowOf((main.currentFragment() as BrowserFragment).webView).lastLoadedUrl
+    }
+
+    /** The history words stored, newest first. */
+    private fun storedWords(main: BrowserActivity, page: SearchFragment, until: (List<String>) -> Boolean): List<String> {
+        var words: List<String>? = null
+        AppStart.idleUntil {
+            main.lifecycleScope.launch { words = page.getSearchViewModel().searchHistory.first() }
+            words?.let(until) == true
+        }
+        return words.orEmpty()
+    }
+
+    @Test
+    fun historyChipsSearchAndAreDeletedOneOrAll() {
+        val main = AppStart.toMainScreen()
+        var page = openSearch(main)
+        main.lifecycleScope.launch {
+            page.getSearchViewModel().addSearchHistory("苹果")
+            page.getSearchViewModel().addSearchHistory("香蕉")
+        }
+        AppStart.idleUntil { withText(page.binding.recyclerView, "苹果") != null }
+        AppStart.tapText(page.binding.recyclerView, "香蕉")
+        assertEquals("https://www.baidu.com/s?wd=%E9%A6%99%E8%95%89", opened(main))
+
+        page = openSearch(main)
+        AppStart.tapText(page.binding.recyclerView, "删除")
+        assertTrue(AppStart.idleUntil { withText(main.window.decorView, "完成") != null })
+        assertNotNull(withText(page.binding.recyclerView, "全部删除"))
+        AppStart.tapText(page.binding.recyclerView, "苹果")
+        assertEquals(listOf("香蕉"), storedWords(main, page) { it == listOf("香蕉") })
+        AppStart.tapText(main.window.decorView, "完成")
+        assertNull(withText(page.binding.recyclerView, "全部删除"))
+        page.binding.recyclerView.findViewById<View>(R.id.iv_delete)!!.performClick()
+        AppStart.tapText(page.binding.recyclerView, "全部删除")
+        assertEquals(emptyList<String>(), storedWords(main, page) { it.isEmpty() })
+        AppStart.idleUntil { withText(page.binding.recyclerView, "搜索历史") == null }
+        assertNull(withText(page.binding.recyclerView, "搜索历史"))
+    }
+
+    @Test
+    fun recommendationsShowTheHotItemsCollapseAndSearch() {
+        val main = AppStart.toMainScreen()
+        val page = openSearch(main)
+        AppStart.idleUntil { withText(page.binding.recyclerView, "示例百度热搜一") != null }
+        val title = withText(page.binding.recyclerView, "搜索推荐")
+        assertNotNull(AppStart.describe(main), title)
+        val toggle = (title!!.parent as View).findViewById<View>(R.id.btn_toggle)!!
+        toggle.performClick()
+        AppStart.idleUntil { withText(page.binding.recyclerView, "示例百度热搜一") == null }
+        assertNull(withText(page.binding.recyclerView, "示例百度热搜一"))
+        toggle.performClick()
+        AppStart.idleUntil { withText(page.binding.recyclerView, "示例百度热搜一") != null }
+        AppStart.tapText(page.binding.recyclerView, "示例百度热搜一")
+        assertEquals("https://www.baidu.com/s?wd=%E7%A4%BA%E4%BE%8B%E7%99%BE%E5%BA%A6%E7%83%AD%E6%90%9C%E4%B8%80", opened(main))
+    }
+
+    /** Taps the search page's engine toggle; the sheet of engines it shows. */
+    private fun engineSheet(page: SearchFragment): View {
+        page.binding.searchEngineButton.performClick()
+        AppStart.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog().window!!.decorView
+    }
+
+    @Test
+    fun chosenEngineIsKeptAndUsedAndTheCustomEngineScreenOpens() {
+        val main = AppStart.toMainScreen()
+        var page = openSearch(main)
+        AppStart.tapText(engineSheet(page), "必应")
+        page.binding.editSearch.setText("苹果")
+        page.binding.btnSearch.performClick()
+        assertEquals("https://cn.bing.com/search?q=%E8%8B%B9%E6%9E%9C", opened(main))
+
+        page = openSearch(main)
+        assertEquals(main.getDrawable(R.drawable.icon_engine_bing)!!.constantState, page.binding.imageSearchEngine.drawable.constantState)
+        AppStart.tapText(engineSheet(page), "自定义搜索引擎")
+        val custom = AppStart.started(main, CustomSearchEngineActivity::class.java)
+        AppStart.tapText(custom.window.decorView, "添加")
+        assertTrue(AppStart.shownTexts(), AppStart.shownTexts().contains("添加"))
+        AppStart.tapText(custom.window.decorView, "返回")
+        assertTrue(custom.isFinishing)
     }
 
     @Test

@@ -81,11 +81,12 @@ class SearchFragment : Fragment(),
 	}
 
 	/**
-	 * Only a tag that parses as an Int selects an engine. A null, non-numeric or "CustomEngine"
-	 * tag just closes the sheet.
+	 * Only a tag that parses as an Int selects an engine. The "CustomEngine" tag opens the custom
+	 * search engine screen; a null or non-numeric tag just closes the sheet.
 	 */
 	override fun onClick(dialog: QMUIBottomSheet, itemView: View, position: Int, tag: String?) {
 		dialog.dismiss()
+		if (tag == "CustomEngine") startActivity(Intent(requireContext(), CustomSearchEngineActivity::class.java))
 		// tag 为搜索引擎的数字 id
 		if (tag != "CustomEngine" && tag?.toIntOrNull() != null) {
 			val engineId = tag.toInt()
@@ -196,6 +197,7 @@ class SearchFragment : Fragment(),
 					val engines = searchViewModel.searchEngines()
 					engines.forEach { addItem(SearchViewModel.engineIcon(it.engineId), it.title, it.engineId.toString()) }
 					setCheckedIndex(engines.indexOfFirst { it.selected })
+					addItem("自定义搜索引擎", "CustomEngine")
 				}
 				.build()
 				.show()
