@@ -174,6 +174,22 @@ class MediaRows : android.content.ContentProvider() {
     override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
     override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
 
+    /** MediaStore's "scan_file" (MediaScannerConnection): rows of gone files go, the scanned folder's new files come. */
+    override fun call(method: String, arg: String?, extras: android.os.Bundle?): android.os.Bundle {
+        db.query("files", arrayOf("_data"), null, null, null, null, null).use { c ->
+            while (c.moveToNext()) c.getString(0).let { if (!java.io.File(it).exists()) db.delete("files", "_data = ?", arrayOf(it)) }
+        }
+        val dir = java.io.File(arg!!).let { if (it.isDirectory) it else it.parentFile!! }
+        dir.listFiles()?.filter { it.isFile }?.forEach { f ->
+            if (db.query("files", null, "_data = ?", arrayOf(f.absolutePath), null, null, null).use { it.count } == 0)
+                db.insert("files", null, android.content.ContentValues().apply {
+                    put("_display_name", f.name); put("_data", f.absolutePath); put("_size", f.length())
+                    put("date_modified", f.lastModified() / 1000); put("mime_type", android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(f.extension) ?: "")
+                })
+        }
+        return android.os.Bundle()
+    }
+
     companion object {
         private lateinit var db: android.database.sqlite.SQLiteDatabase
 

@@ -1,11 +1,20 @@
 package com.mivovex.android.rocketbrowser
 
+import android.content.Intent
+import android.os.Environment
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.files.FileUtils
 import com.cshzm.hbrowser.R
 import com.mivovex.android.rocketbrowser.ui.explorer.ImagePreviewActivity
 import com.mivovex.android.rocketbrowser.ui.explorer.StorageExplorerActivity
+import com.mivovex.android.rocketbrowser.dialog.FileItemDetailBottomSheet
+import com.mivovex.android.rocketbrowser.ui.explorer.list.doc.DocumentFilesActivity
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
@@ -106,5 +115,107 @@ class StorageTreeTest {
         assertEquals("a (5).txt", FileUtils.uniqueFileName(dir, "a.txt"))
         File(dir, "folder").mkdir()
         assertEquals("folder (1)", FileUtils.uniqueFileName(dir, "folder"))
+    }
+
+    /** The storage tree, opened from the explorer home's storage cell. */
+    private fun openTree(): StorageExplorerActivity {
+        val explorer = AppStart.toExplorer()
+        val home = explorer.findViewById<View>(R.id.recycler_view)!!
+        AppStart.idleUntil { AppStart.find(home, StorageExplorerActivity.ROOT_LABEL) != null }
+        AppStart.find(home, StorageExplorerActivity.ROOT_LABEL)!!.performClick()
+        return AppStart.started(explorer, StorageExplorerActivity::class.java)
+    }
+
+    /** The documents list, opened from the explorer home's "文档" cell, showing [name]. */
+    private fun openDocuments(name: String): DocumentFilesActivity {
+        val explorer = AppStart.toExplorer()
+        val home = explorer.findViewById<View>(R.id.recycler_view)!!
+        AppStart.idleUntil { AppStart.find(home, "文档") != null }
+        AppStart.find(home, "文档")!!.performClick()
+        val docs = AppStart.started(explorer, DocumentFilesActivity::class.java)
+        AppStart.idleUntil { AppStart.find(docs.window.decorView, name) != null }
+        return docs
+    }
+
+    /** Taps [name]'s row, then [action] in the sheet it opens. */
+    private fun rowAction(docs: DocumentFilesActivity, name: String, action: String) {
+        AppStart.find(docs.window.decorView, name)!!.performClick()
+        AppStart.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        AppStart.tapText(ShadowDialog.getLatestDialog().window!!.decorView, action)
+    }
+
+    @Test
+    fun aFileThatIsNoImageOpensWithItsMimeTypeThroughAnIntent() {
+        MediaRows.install()
+        File(Environment.getExternalStorageDirectory(), "a.txt").apply { parentFile!!.mkdirs(); writeText("hello") }
+        val tree = openTree()
+        val list = tree.findViewById<RecyclerView>(R.id.recycler_view)!!
+        AppStart.idleUntil { AppStart.find(list, "a.txt") != null }
+        AppStart.find(list, "a.txt")!!.performClick()
+        val intent = shadowOf(tree.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("text/plain", intent.type)
+        assertEquals("a.txt", intent.data!!.lastPathSegment)
+    }
+
+    @Test
+    fun theDetailsSheetShowsNameShowsPathSizeAndTimeAndCloses() {
+        MediaRows.install()
+        val file = MediaRows.add(File(Environment.getExternalStorageDirectory(), "Documents/report.pdf"), "application/pdf", 0, text = "hello pdf")
+        val docs = openDocuments("report.pdf")
+        rowAction(docs, "report.pdf", "详情")
+        AppStart.idleUntil { ShadowDialog.getLatestDialog() is FileItemDetailBottomSheet }
+        val sheet = ShadowDialog.getLatestDialog() as FileItemDetailBottomSheet
+        fun text(id: Int) = sheet.findViewById<TextView>(id)!!.text.toString()
+        assertEquals("详情", text(R.id.title))
+        assertEquals("名称：report.pdf", text(R.id.text_name))
+        assertEquals("位置：" + file.absolutePath, text(R.id.text_path))
+        assertEquals("大小：9B", text(R.id.text_size))
+        assertEquals("时间：" + java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(java.util.Date(file.lastModified() / 1000 * 1000)), text(R.id.text_date))
+        sheet.findViewById<View>(R.id.btn_cancel)!!.performClick()
+        AppStart.idleUntil { !sheet.isShowing }
+        assertFalse(sheet.isShowing)
+    }
+
+    @Test
+    fun copyRenameAndMoveChangeTheFilesScanThemAndTheListFollows() {
+        MediaRows.install()
+        val root = Environment.getExternalStorageDirectory()
+        MediaRows.add(File(root, "Documents/report.pdf"), "application/pdf", 0)
+        // On a phone the public folders (Download ...) sit on the primary storage; Robolectric puts them apart.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(root.toPath())
+        val docs = openDocuments("report.pdf")
+        val all = docs.window.decorView
+
+        rowAction(docs, "report.pdf", "复制")
+        AppStart.idleUntil { AppStart.find(all, "report (1).pdf") != null }
+        assertTrue(File(root, "Documents/report (1).pdf").isFile)
+
+        rowAction(docs, "report (1).pdf", "重命名")
+        val edit = ShadowDialog.getLatestDialog()
+        edit.findViewById<TextView>(R.id.content)!!.text = "notes.pdf"
+        edit.findViewById<View>(R.id.btn_sure)!!.performClick()
+        AppStart.idleUntil { AppStart.find(all, "notes.pdf") != null && AppStart.find(all, "report (1).pdf") == null }
+        assertNull(AppStart.find(all, "report (1).pdf"))
+        assertTrue(File(root, "Documents/notes.pdf").isFile)
+
+        rowAction(docs, "notes.pdf", "移动到下载")
+        AppStart.idleUntil { File(root, "Download/notes.pdf").isFile }
+        assertFalse(File(root, "Documents/notes.pdf").exists())
+        assertTrue(File(root, "Download/notes.pdf").isFile)
+    }
+
+    @Test
+    fun aMoveStaysOnOneVolumeOrGoesBetweenPrimaryStorageAndAppData() {
+        MediaRows.install()
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val folder = File(Environment.getExternalStorageDirectory(), "Music/album").apply { mkdirs() }
+        File(folder, "song.mp3").writeText("x")
+        assertNull(FileUtils.moveWithScan(folder, context, tmp.newFolder("elsewhere"), {}))
+        assertTrue(File(folder, "song.mp3").isFile)
+        val moved = FileUtils.moveWithScan(folder, context, File(context.dataDir, "kept"), {})!!
+        assertEquals(File(context.dataDir, "kept/album"), moved)
+        assertTrue(File(moved, "song.mp3").isFile)
+        assertFalse(folder.exists())
     }
 }
