@@ -1,5 +1,6 @@
 // Stand-in for the QR-code camera view's base (BGAQRCode's QRCodeView), under the name the callers use: a plain
-// FrameLayout with no camera. startCamera/stopCamera only mark it scanning or not; it never previews nor scans.
+// FrameLayout with no camera. startCamera/stopCamera only mark it scanning or not; it never previews. A code held
+// before the camera is handed in through decoded(text), which the view passes to its delegate while scanning.
 package n6;
 
 import android.content.Context;
@@ -35,6 +36,13 @@ public class ScannerView extends FrameLayout implements Camera.PreviewCallback {
 
     public void stopCamera() {
         scanning = false;
+    }
+
+    /** Stands in for a camera frame in which a code with [text] was read. */
+    public void decoded(String text) {
+        if (scanning && delegate != null) {
+            delegate.returnScannedText(text);
+        }
     }
 
     @Override

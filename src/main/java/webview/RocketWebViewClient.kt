@@ -1,5 +1,6 @@
 package webview
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
@@ -7,13 +8,21 @@ import android.os.Message
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import com.jallenia.ad.util.MMKVUtil
 import com.mivovex.android.rocketbrowser.browser.web.RocketWebView
+import com.mivovex.android.rocketbrowser.dialog.ConfirmWithCheckboxDialog
+import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment
+import com.mivovex.android.rocketbrowser.ui.browser.viewmodel.BrowserViewModel
+import handlers.DialogCallback
 import logging.logd
+import unnamed.ActionLambda
 
 /**
  * The RocketWebView's page client: http(s) pages load in the view; on page finish the URL is
  * posted (what = 1) to a handler whose HistoryMessageHandler updates the page state and records
- * the history; a load asked to clear history drops the entries before it once it finishes.
+ * the history; a load asked to clear history drops the entries before it once it finishes. A link
+ * of another scheme asks the user before the app it names opens (ActionLambda kind 5), unless the
+ * remembered choice says not to open such links.
  */
 class RocketWebViewClient(val rocketWebView: RocketWebView) : WebViewClient() {
 
@@ -23,7 +32,22 @@ class RocketWebViewClient(val rocketWebView: RocketWebView) : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         val scheme = request.url.scheme
         // Only web pages load in the view; other schemes are not loaded.
-        return scheme != "http" && scheme != "https"
+        if (scheme == "http" || scheme == "https") return false
+        val fragment = rocketWebView.webViewCallback as? BrowserFragment ?: return true
+        if (MMKVUtil.get(BrowserViewModel.KEY_OPEN_APP_CHOICE, false) as Boolean) return true
+        val intent = runCatching { Intent.parseUri(request.url.toString(), Intent.URI_INTENT_SCHEME) }.getOrNull() ?: return true
+        // The page names the app only by its link: no component of the page's choosing is started.
+        intent.addCategory(Intent.CATEGORY_BROWSABLE).setComponent(null).selector = null
+        fragment.confirmDialog?.dismiss()
+        fragment.confirmDialog = ConfirmWithCheckboxDialog(context, ActionLambda(5, ExternalIntentRequest(this, intent), fragment), DialogCallback({}, 7)).apply {
+            binding.title.text = "打开外部应用"
+            binding.content.text = "此网页想要打开外部应用，是否允许？"
+            checkboxText = "以后都不打开"
+            sureText = "打开"
+            cancelText = "取消"
+            show()
+        }
+        return true
     }
 
     override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {

@@ -80,4 +80,89 @@ class BrowseTest {
         assertTrue(AppStart.idleUntil { main.binding.tabCountText.text.toString() == "1" })
     }
 
+    // Job 6: fullscreen video, downloads, another app's link, the scanned code.
+
+    @Test
+    fun fullscreenVideoCoversTheScreenUntilThePageOrTheBackButtonLeavesIt() {
+        val main = AppStart.toMainScreen()
+        search(main, "http://localhost:18080/a")
+        val chrome = shadowOf(page(main).webView).webChromeClient
+        val decor = main.window.decorView
+        val flags = decor.systemUiVisibility
+        val video = View(main)
+        var hidden = 0
+        chrome.onShowCustomView(video) { hidden++ }
+        assertTrue(video.parent === decor && decor.systemUiVisibility == 3846)
+        main.binding.btnBack.performClick()
+        assertTrue(video.parent == null && hidden == 1 && decor.systemUiVisibility == flags)
+        assertTrue(page(main).binding.coordinatorLayout.isShown)
+        chrome.onShowCustomView(video) { hidden++ }
+        chrome.onHideCustomView()
+        assertTrue(video.parent == null && hidden == 2)
+    }
+
+    @Test
+    fun aFileThePageDownloadsGoesToTheDownloadManager() {
+        val main = AppStart.toMainScreen()
+        search(main, "http://localhost:18080/a")
+        shadowOf(page(main).webView).downloadListener.onDownloadStart("http://localhost:18080/files/report",
+            "Mozilla/5.0", "attachment; filename=\"report.pdf\"", "application/pdf", 2048L)
+        val downloads = shadowOf(main.getSystemService(android.app.DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        val request = shadowOf(downloads.getRequest(0))
+        assertEquals("http://localhost:18080/files/report", request.uri.toString())
+        assertEquals("application/pdf", request.mimeType)
+        assertTrue(request.destination.toString(), request.destination.toString().endsWith("/Download/report.pdf"))
+    }
+
+    /** What the WebView asks its client when the page follows a link. */
+    private fun followLink(main: BrowserActivity, link: String) {
+        val web = page(main).webView
+        val request = object : android.webkit.WebResourceRequest {
+            override fun getUrl() = Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request))
+        AppStart.idleUntil(300) { false }
+    }
+
+    @Test
+    fun anotherAppsLinkOpensOnlyAfterTheConfirmWhichCanRememberNotTo() {
+        val main = AppStart.toMainScreen()
+        search(main, "http://localhost:18080/a")
+        val started = shadowOf(main.application)
+        while (started.nextStartedActivity != null) Unit
+        followLink(main, "weixin://dl/chat")
+        var confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.mivovex.android.rocketbrowser.dialog.ConfirmWithCheckboxDialog
+        assertTrue(confirm.isShowing && AppStart.shownTexts().contains("以后都不打开"))
+        confirm.binding.btnSure.performClick()
+        assertEquals("weixin://dl/chat", started.nextStartedActivity?.dataString)
+        followLink(main, "weixin://dl/chat")
+        confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.mivovex.android.rocketbrowser.dialog.ConfirmWithCheckboxDialog
+        confirm.binding.checkbox.isChecked = true
+        confirm.binding.btnSure.performClick()
+        AppStart.idleUntil(500) { false }
+        followLink(main, "weixin://dl/chat")
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(null, started.nextStartedActivity)
+    }
+
+    @Test
+    fun aScannedCodeIsSearched() {
+        val main = AppStart.toMainScreen()
+        page(main).binding.btnScan.performClick()
+        val scan = AppStart.started(main, com.mivovex.android.rocketbrowser.ui.CodeScanActivity::class.java)
+        scan.binding.zxingview.decoded("天气 预报")
+        assertTrue(scan.isFinishing)
+        shadowOf(main).receiveResult(scan.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        val searchIntent = AppStart.nextStarted(main)!!
+        assertEquals("RBSearch" to "天气 预报", searchIntent.action to searchIntent.getStringExtra("query"))
+        main.handleIntent(searchIntent)
+        AppStart.idleUntil(500) { false }
+        assertEquals(BrowserActivity.searchUrl(1, "天气 预报"), shadowOf(page(main).webView).lastLoadedUrl)
+    }
 }
