@@ -36,8 +36,6 @@ class RocketWebViewClient(val rocketWebView: RocketWebView) : WebViewClient() {
         val fragment = rocketWebView.webViewCallback as? BrowserFragment ?: return true
         if (MMKVUtil.get(BrowserViewModel.KEY_OPEN_APP_CHOICE, false) as Boolean) return true
         val intent = runCatching { Intent.parseUri(request.url.toString(), Intent.URI_INTENT_SCHEME) }.getOrNull() ?: return true
-        // The page names the app only by its link: no component of the page's choosing is started.
-        intent.addCategory(Intent.CATEGORY_BROWSABLE).setComponent(null).selector = null
         fragment.confirmDialog?.dismiss()
         fragment.confirmDialog = ConfirmWithCheckboxDialog(context, ActionLambda(5, ExternalIntentRequest(this, intent), fragment), DialogCallback({}, 7)).apply {
             binding.title.text = "打开外部应用"
