@@ -118,6 +118,29 @@ class MenuTest {
         assertTrue(AppStart.idleUntil { !web.settings.blockNetworkImage })
     }
 
+    /** The shown view labelled [text] in the newest dialog holding it. */
+    private fun labelled(text: String): View? =
+        dialogs().reversed().firstNotNullOfOrNull { d -> views(d.window!!.decorView).firstOrNull { label(it) == text } }
+
+    @Test
+    fun darkModeSheetKeepsThePickAndTheMenuShowsIt() {
+        val main = AppStart.toMainScreen()
+        val darkMode = main.getString(R.string.menu_item_dark_mode)
+        menu(main, R.string.menu_item_dark_mode)
+        tap(main.getString(R.string.dark_mode_force_dark))
+        assertEquals(1, com.tencent.mmkv.MMKV.defaultMMKV().decodeInt("browser_dark_mode", 0))
+        main.binding.btnMenu.performClick()
+        assertTrue(AppStart.idleUntil { labelled(darkMode)?.isSelected == true })
+        tap(darkMode)
+        // The sheet highlights the kept pick.
+        assertTrue((labelled(main.getString(R.string.dark_mode_force_dark))!!.parent as View).isSelected)
+        tap(main.getString(R.string.dark_mode_follow_system))
+        assertEquals(2, com.tencent.mmkv.MMKV.defaultMMKV().decodeInt("browser_dark_mode", 0))
+        // The system runs in day mode here: following it, the menu no longer marks dark mode.
+        main.binding.btnMenu.performClick()
+        assertTrue(AppStart.idleUntil { labelled(darkMode)?.isSelected == false })
+    }
+
     /** Menu → settings button → 设置 → 浏览器设置: the browser settings screen. */
     private fun browserSettings(main: BrowserActivity): BrowserSettingActivity {
         main.binding.btnMenu.performClick()
