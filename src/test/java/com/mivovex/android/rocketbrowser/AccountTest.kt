@@ -73,6 +73,26 @@ class AccountTest {
         return register
     }
 
+    @Test
+    fun wechatLoginAsksToInstallWechatAndTheCallbacksCodeLogsIn() {
+        val main = AppStart.toMainScreen()
+        val register = openRegister(main)
+        register.findViewById<android.widget.CompoundButton>(R.id.checkbox)!!.isChecked = true
+        register.findViewById<android.view.View>(R.id.iv_login_wx)!!.performClick()
+        // No WeChat app on this device: the SDK says so and the screen asks to install it.
+        assertTrue(AppStart.idleUntil(1000) { AppStart.shownTexts().contains("请先安装微信") })
+        // WeChat hands the authorization code back through the app's entry activity.
+        val resp = com.tencent.mm.opensdk.modelmsg.SendAuth.Resp().apply { code = "wx-code-1"; state = auth.WechatAuth.STATE }
+        val extras = android.os.Bundle().also { resp.toBundle(it); it.putString("wx_token_key", "com.tencent.mm.openapi.token") }
+        com.tencent.mm.opensdk.channel.MMessageActV2.send(main, com.tencent.mm.opensdk.channel.MMessageActV2.Args().apply {
+            targetPkgName = main.packageName; content = "weixin://sendresp?appid=local"; bundle = extras
+        })
+        AppStart.started(main, com.cshzm.hbrowser.wxapi.WXEntryActivity::class.java)
+        assertTrue("the register screen stays open", AppStart.idleUntil { register.isFinishing })
+        AppStart.idleUntil(1000) { main.userInfo != null }
+        assertEquals("微信用户", AppStart.openMenu(main).binding.userName.text.toString())
+    }
+
     /** Menu header (logged in) → the user info screen. */
     private fun openUserInfo(main: BrowserActivity): UserInfoActivity {
         AppStart.openMenu(main).binding.userName.performClick()
