@@ -141,6 +141,30 @@ class MenuTest {
         assertTrue(AppStart.idleUntil { labelled(darkMode)?.isSelected == false })
     }
 
+    @Test
+    fun aNonMemberSeesNoFeedAdGetsNoRewardAndASearchLoadsAnInterstitial() {
+        val main = AppStart.toMainScreen()
+        // The home page asks for a feed ad; a non-member gets none.
+        assertEquals(0, (main.currentFragment() as BrowserFragment).binding.feedAdContainer.childCount)
+        // The reward video for removing ads pays members only: no confirm, no tip, ads stay.
+        assertTrue(AppStart.idleUntil { main.binding.btnRewardAd.isShown })
+        main.binding.btnRewardAd.performClick()
+        AppStart.idleUntil(500) { false }
+        assertTrue(dialogs().none { it.findViewById<View>(R.id.must_confirm_any) != null })
+        assertFalse(shown(main, "广告去除成功，次日生效"))
+        assertTrue(main.binding.btnRewardAd.isShown)
+        // A search from the search page asks for an interstitial, which the browser screen loads.
+        main.findViewById<View>(R.id.text_search)!!.performClick()
+        lateinit var search: com.mivovex.android.rocketbrowser.ui.search.SearchFragment
+        assertTrue(AppStart.idleUntil {
+            main.supportFragmentManager.fragments.filterIsInstance<com.mivovex.android.rocketbrowser.ui.search.SearchFragment>()
+                .firstOrNull { it.view?.isShown == true }?.also { search = it } != null
+        })
+        search.binding.editSearch.setText("苹果")
+        search.binding.root.findViewById<TextView>(R.id.tv_search_or_cancel)!!.performClick()
+        assertTrue(AppStart.idleUntil { main.interstitialViewModel.loadCount.value == 1 })
+    }
+
     /** Menu → settings button → 设置 → 浏览器设置: the browser settings screen. */
     private fun browserSettings(main: BrowserActivity): BrowserSettingActivity {
         main.binding.btnMenu.performClick()
