@@ -118,6 +118,53 @@ class MenuTest {
         assertTrue(AppStart.idleUntil { !web.settings.blockNetworkImage })
     }
 
+    /** The shown view labelled [text] in the newest dialog holding it. */
+    private fun labelled(text: String): View? =
+        dialogs().reversed().firstNotNullOfOrNull { d -> views(d.window!!.decorView).firstOrNull { label(it) == text } }
+
+    @Test
+    fun darkModeSheetKeepsThePickAndTheMenuShowsIt() {
+        val main = AppStart.toMainScreen()
+        val darkMode = main.getString(R.string.menu_item_dark_mode)
+        menu(main, R.string.menu_item_dark_mode)
+        tap(main.getString(R.string.dark_mode_force_dark))
+        assertEquals(1, com.tencent.mmkv.MMKV.defaultMMKV().decodeInt("browser_dark_mode", 0))
+        main.binding.btnMenu.performClick()
+        assertTrue(AppStart.idleUntil { labelled(darkMode)?.isSelected == true })
+        tap(darkMode)
+        // The sheet highlights the kept pick.
+        assertTrue((labelled(main.getString(R.string.dark_mode_force_dark))!!.parent as View).isSelected)
+        tap(main.getString(R.string.dark_mode_follow_system))
+        assertEquals(2, com.tencent.mmkv.MMKV.defaultMMKV().decodeInt("browser_dark_mode", 0))
+        // The system runs in day mode here: following it, the menu no longer marks dark mode.
+        main.binding.btnMenu.performClick()
+        assertTrue(AppStart.idleUntil { labelled(darkMode)?.isSelected == false })
+    }
+
+    @Test
+    fun aNonMemberSeesNoFeedAdGetsNoRewardAndASearchLoadsAnInterstitial() {
+        val main = AppStart.toMainScreen()
+        // The home page asks for a feed ad; a non-member gets none.
+        assertEquals(0, (main.currentFragment() as BrowserFragment).binding.feedAdContainer.childCount)
+        // The reward video for removing ads pays members only: no confirm, no tip, ads stay.
+        assertTrue(AppStart.idleUntil { main.binding.btnRewardAd.isShown })
+        main.binding.btnRewardAd.performClick()
+        AppStart.idleUntil(500) { false }
+        assertTrue(dialogs().none { it.findViewById<View>(R.id.must_confirm_any) != null })
+        assertFalse(shown(main, "广告去除成功，次日生效"))
+        assertTrue(main.binding.btnRewardAd.isShown)
+        // A search from the search page asks for an interstitial, which the browser screen loads.
+        main.findViewById<View>(R.id.text_search)!!.performClick()
+        lateinit var search: com.mivovex.android.rocketbrowser.ui.search.SearchFragment
+        assertTrue(AppStart.idleUntil {
+            main.supportFragmentManager.fragments.filterIsInstance<com.mivovex.android.rocketbrowser.ui.search.SearchFragment>()
+                .firstOrNull { it.view?.isShown == true }?.also { search = it } != null
+        })
+        search.binding.editSearch.setText("苹果")
+        search.binding.root.findViewById<TextView>(R.id.tv_search_or_cancel)!!.performClick()
+        assertTrue(AppStart.idleUntil { main.interstitialViewModel.loadCount.value == 1 })
+    }
+
     /** Menu → settings button → 设置 → 浏览器设置: the browser settings screen. */
     private fun browserSettings(main: BrowserActivity): BrowserSettingActivity {
         main.binding.btnMenu.performClick()
