@@ -11,6 +11,6 @@ class FavoriteCheckCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         model.currentUrl.value = url
-        model.favoriteStateFlow.value = model.bookmarkRepository.isFavorite(url).first()
+        model.favoriteStateFlow.emit(model.bookmarkRepository.isFavorite(url).first())
     }
 }

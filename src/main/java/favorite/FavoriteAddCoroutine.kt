@@ -17,6 +17,6 @@ class FavoriteAddCoroutine(
         val url = model.currentUrl.value
         if (url.isEmpty()) return
         model.bookmarkRepository.addFavorite(title, url, icon.toBase64Icon())
-        model.favoriteStateFlow.value = true
+        model.favoriteStateFlow.emit(true)
     }
 }

@@ -11,6 +11,6 @@ class FavoriteStateCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         model.bookmarkRepository.deleteFavorite(model.currentUrl.value)
-        model.favoriteStateFlow.value = false
+        model.favoriteStateFlow.emit(false)
     }
 }

@@ -47,6 +47,13 @@ class BrowseTest {
         AppStart.idleUntil(500) { false }
     }
 
+    /** A navigation as the WebView makes it: the page enters its back/forward list, then finishes. */
+    private fun visit(main: BrowserActivity, url: String) {
+        search(main, url)
+        shadowOf(page(main).webView).pushEntryToHistory(url)
+        finish(main, url)
+    }
+
     @Test
     fun typedWordsSearchTheChosenEngineAndUrlsOpenAsTheyAre() {
         val main = AppStart.toMainScreen()
@@ -78,6 +85,63 @@ class BrowseTest {
         AppStart.idleUntil(1000) { false }
         assertEquals(1, main.tabViewModel.tabs.size)
         assertTrue(AppStart.idleUntil { main.binding.tabCountText.text.toString() == "1" })
+    }
+
+    @Test
+    fun aFinishedPageIsRecordedInTheHistoryExceptInPrivacyMode() {
+        val main = AppStart.toMainScreen()
+        val history = page(main).browserViewModel.historyRepository
+        visit(main, "http://localhost:18080/a")
+        assertTrue(AppStart.idleUntil { runBlocking { history.history().first() }.any { it.url == "http://localhost:18080/a" } })
+        main.browserViewModel.setIncognito(true)
+        visit(main, "http://localhost:18080/b")
+        AppStart.idleUntil(500) { false }
+        assertEquals(listOf("http://localhost:18080/a"), runBlocking { history.history().first() }.map { it.url })
+    }
+
+    @Test
+    fun backForwardAndHomeButtonsFollowThePage() {
+        val main = AppStart.toMainScreen()
+        val bar = main.binding
+        assertFalse(bar.btnBack.isEnabled)
+        visit(main, "http://localhost:18080/a")
+        visit(main, "http://localhost:18080/b")
+        assertTrue(AppStart.idleUntil { bar.btnBack.isEnabled && !bar.btnForward.isEnabled })
+        bar.btnBack.performClick()
+        finish(main, "http://localhost:18080/a")
+        assertEquals("http://localhost:18080/a", page(main).webView.url)
+        assertTrue(AppStart.idleUntil { bar.btnForward.isEnabled })
+        bar.btnForward.performClick()
+        finish(main, "http://localhost:18080/b")
+        assertTrue(AppStart.idleUntil { !bar.btnForward.isEnabled })
+        bar.btnHome.performClick()
+        assertFalse(page(main).binding.coordinatorLayout.isShown)
+        assertTrue(AppStart.idleUntil { !bar.btnBack.isEnabled && bar.btnForward.isEnabled })
+        bar.btnForward.performClick()
+        assertTrue(page(main).binding.coordinatorLayout.isShown)
+        main.onBackPressed()
+        assertEquals("http://localhost:18080/a", page(main).webView.url)
+    }
+
+    @Test
+    fun theStarAddsAndRemovesTheFavoriteAndFollowsThePage() {
+        val main = AppStart.toMainScreen()
+        val star = page(main).binding.btnCollect
+        val bookmarks = page(main).favoriteStateViewModel.bookmarkRepository
+        visit(main, "http://localhost:18080/a")
+        assertTrue(AppStart.idleUntil { star.isShown && !star.isSelected })
+        star.performClick()
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(AppStart.idleUntil { star.isSelected })
+        assertEquals(listOf("http://localhost:18080/a"), runBlocking { bookmarks.favorites().first() }.map { it.url })
+        visit(main, "http://localhost:18080/b")
+        assertTrue(AppStart.idleUntil { !star.isSelected })
+        visit(main, "http://localhost:18080/a")
+        assertTrue(AppStart.idleUntil { star.isSelected })
+        star.performClick()
+        assertEquals("取消收藏", ShadowToast.getTextOfLatestToast())
+        assertTrue(AppStart.idleUntil { !star.isSelected })
+        assertTrue(runBlocking { bookmarks.favorites().first() }.isEmpty())
     }
 
 }

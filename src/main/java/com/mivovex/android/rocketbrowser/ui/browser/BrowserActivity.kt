@@ -71,7 +71,8 @@ class BrowserActivity : BaseActivity(), BrowserDelegate, MenuItemListener {
     @JvmField var userInfo: UserInfo? = null
     @JvmField var permissionTipDialog: com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog? = null
     var tabsEnabled = true
-    var collected = false
+    /** The menu's collect item: the current page's star. */
+    val collected: Boolean get() = (currentFragment() as? BrowserFragment)?.binding?.btnCollect?.isSelected == true
     lateinit var menuBottomSheet: MenuBottomSheet
 
     val browserViewModel: BrowserViewModel by lazy { ViewModelProvider(this)[BrowserViewModel::class.java] }

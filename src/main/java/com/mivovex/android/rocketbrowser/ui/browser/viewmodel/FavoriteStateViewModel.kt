@@ -1,6 +1,8 @@
 package com.mivovex.android.rocketbrowser.ui.browser.viewmodel
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -13,5 +15,6 @@ import repository.BookmarkRepository
 class FavoriteStateViewModel : ViewModel(), KoinComponent {
     val bookmarkRepository: BookmarkRepository by inject()
     val currentUrl = MutableStateFlow("")
-    val favoriteStateFlow = MutableStateFlow(false)
+    /** Emits on every check, even an unchanged state: each page load hides the star until it comes. */
+    val favoriteStateFlow = MutableSharedFlow<Boolean>(1, 0, BufferOverflow.DROP_OLDEST).apply { tryEmit(false) }
 }
