@@ -1,8 +1,12 @@
 package com.mivovex.android.rocketbrowser
 
+import android.app.DownloadManager
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
+import com.mivovex.android.rocketbrowser.dialog.ConfirmWithCheckboxDialog
+import com.mivovex.android.rocketbrowser.ui.CodeScanActivity
 import com.cshzm.hbrowser.R
 import com.mivovex.android.rocketbrowser.browser.web.RocketWebView
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity
@@ -13,12 +17,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import tracking.ActivityTracker
 
@@ -142,6 +148,74 @@ class BrowseTest {
         assertEquals("取消收藏", ShadowToast.getTextOfLatestToast())
         assertTrue(AppStart.idleUntil { !star.isSelected })
         assertTrue(runBlocking { bookmarks.favorites().first() }.isEmpty())
+    }
+
+    @Test
+    fun aVideoGoesFullscreenAndLeavesItByThePageOrTheBackButton() {
+        val main = AppStart.toMainScreen()
+        visit(main, "http://localhost:18080/a")
+        val chrome = shadowOf(page(main).webView).webChromeClient
+        val video = View(main)
+        var hidden = 0
+        chrome.onShowCustomView(video) { hidden++ }
+        assertTrue(video.parent === main.window.decorView)
+        chrome.onHideCustomView()
+        assertTrue(video.parent == null && hidden == 1)
+        chrome.onShowCustomView(video) { hidden++ }
+        main.binding.btnBack.performClick()
+        assertTrue(video.parent == null && hidden == 2)
+        assertEquals("http://localhost:18080/a", page(main).webView.url)
+    }
+
+    @Test
+    fun aDownloadThePageStartsGoesToTheSystemDownloads() {
+        val main = AppStart.toMainScreen()
+        visit(main, "http://localhost:18080/a")
+        shadowOf(page(main).webView).downloadListener
+            .onDownloadStart("http://localhost:18080/files/report.pdf", "", null, "application/pdf", 1234)
+        val request = shadowOf(shadowOf(main.getSystemService(DownloadManager::class.java)).getRequest(0))
+        assertEquals(Uri.parse("http://localhost:18080/files/report.pdf"), request.uri)
+        assertEquals("report.pdf", request.destination.lastPathSegment)
+    }
+
+    @Test
+    fun anotherAppsLinkOpensAfterTheConfirmUnlessItsBoxRefusedSuchLinks() {
+        val main = AppStart.toMainScreen()
+        visit(main, "http://localhost:18080/a")
+        val web = page(main).webView
+        val link = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("weixin://dl/scan")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val started = shadowOf(main.application)
+        while (started.nextStartedActivity != null) Unit
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link))
+        (ShadowDialog.getLatestDialog() as ConfirmWithCheckboxDialog).binding.btnSure.performClick()
+        assertEquals("weixin://dl/scan", started.nextStartedActivity?.dataString)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link)
+        val dialog = ShadowDialog.getLatestDialog() as ConfirmWithCheckboxDialog
+        dialog.binding.checkbox.isChecked = true
+        dialog.binding.btnSure.performClick()
+        AppStart.idleUntil(300) { false }
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link)
+        assertTrue(ShadowDialog.getLatestDialog() === dialog && !dialog.isShowing)
+        assertNull(started.nextStartedActivity)
+    }
+
+    @Test
+    fun aScannedCodeIsSearched() {
+        val main = AppStart.toMainScreen()
+        page(main).binding.btnScan.performClick()
+        val scan = AppStart.started(main, CodeScanActivity::class.java)
+        scan.returnScannedText("天气 预报")
+        shadowOf(main).receiveResult(scan.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        main.handleIntent(AppStart.nextStarted(main))
+        AppStart.idleUntil(500) { false }
+        assertEquals(BrowserActivity.searchUrl(1, "天气 预报"), shadowOf(page(main).webView).lastLoadedUrl)
     }
 
 }
