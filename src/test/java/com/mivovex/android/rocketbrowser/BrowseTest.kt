@@ -150,7 +150,7 @@ class BrowseTest {
     }
 
     @Test
-    fun fullscreenVideoCoversTheScreenUntilThePageOrTheBackButtonLeavesIt() {
+    fun fullscreenVideoCoversTheScreenUntilThePageOrABackLeavesIt() {
         val main = AppStart.toMainScreen()
         search(main, "http://localhost:18080/a")
         val chrome = shadowOf(page(main).webView).webChromeClient
@@ -164,8 +164,11 @@ class BrowseTest {
         assertTrue(video.parent == null && hidden == 1 && decor.systemUiVisibility == flags)
         assertTrue(page(main).binding.coordinatorLayout.isShown)
         chrome.onShowCustomView(video) { hidden++ }
+        main.onBackPressed()
+        assertTrue(video.parent == null && hidden == 2 && page(main).binding.coordinatorLayout.isShown)
+        chrome.onShowCustomView(video) { hidden++ }
         chrome.onHideCustomView()
-        assertTrue(video.parent == null && hidden == 2)
+        assertTrue(video.parent == null && hidden == 3)
     }
 
     @Test

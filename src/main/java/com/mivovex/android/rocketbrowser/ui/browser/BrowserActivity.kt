@@ -218,7 +218,7 @@ class BrowserActivity : BaseActivity(), BrowserDelegate, MenuItemListener {
 
     fun finishOrBack() {
         val fragment = currentFragment() as BrowserFragment?
-        if (fragment != null) fragment.handleBack() else finish()
+        if (fragment != null) fragment.goBackOrClose() else finish()
     }
 
     @Deprecated("Deprecated in Java")
