@@ -105,6 +105,25 @@ class BrowseTest {
     }
 
     @Test
+    fun theTitleProgressBarAndFaviconFollowThePage() {
+        val main = AppStart.toMainScreen()
+        visit(main, "http://localhost:18080/a")
+        val web = page(main).webView
+        val chrome = shadowOf(web).webChromeClient
+        val bar = page(main).binding.progressBar
+        chrome.onProgressChanged(web, 40)
+        assertEquals(View.VISIBLE, bar.visibility)
+        chrome.onProgressChanged(web, 100)
+        assertTrue(bar.visibility == View.INVISIBLE && bar.progress == 0)
+        chrome.onReceivedTitle(web, "示例页面")
+        assertEquals("示例页面", page(main).binding.textSearch.text.toString())
+        val history = page(main).browserViewModel.historyRepository
+        AppStart.idleUntil { runBlocking { history.history().first() }.isNotEmpty() }
+        chrome.onReceivedIcon(web, android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888))
+        assertTrue(AppStart.idleUntil { runBlocking { history.history().first() }.single().icon != null })
+    }
+
+    @Test
     fun backForwardAndHomeButtonsFollowThePage() {
         val main = AppStart.toMainScreen()
         val bar = main.binding
