@@ -135,16 +135,27 @@ object AppStart {
         return out.toString()
     }
 
-    /** From the main screen, with the storage permissions granted: the explorer the menu's "文件管理" opens. */
+    /**
+     * From the main screen, the explorer the menu's "文件管理" opens: the media permissions granted, then
+     * all-files access granted on the system screen the app sends the user to.
+     */
     fun toExplorer(): com.mivovex.android.rocketbrowser.ui.explorer.home.ExplorerMainActivity {
         val main = toMainScreen()
-        shadowOf(main.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+        val app = shadowOf(main.application)
+        app.grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
             android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_MEDIA_AUDIO,
-            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE,
-            android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-        // The menu's "文件管理" item (permission request, then BrowserActionHandler 1) starts this intent.
-        return Robolectric.buildActivity(com.mivovex.android.rocketbrowser.ui.explorer.home.ExplorerMainActivity::class.java,
-            Intent(main, com.mivovex.android.rocketbrowser.ui.explorer.home.ExplorerMainActivity::class.java)).setup().get()
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        // As on a phone: a primary storage volume (Environment.isExternalStorageManager reads the first),
+        // and all-files access following the MANAGE_EXTERNAL_STORAGE grant, not yet given.
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated-0")
+        main.getSystemService(android.app.AppOpsManager::class.java)!!.setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            main.applicationInfo.uid, main.packageName, android.app.AppOpsManager.MODE_DEFAULT)
+        tapText(openMenu(main).window!!.decorView, main.getString(R.string.menu_item_explorer))
+        val settings = nextStarted(main) ?: error("the menu's 文件管理 started nothing")
+        check(settings.action == android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION) { "started $settings" }
+        app.grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        shadowOf(main).receiveResult(settings, Activity.RESULT_OK, null)
+        return started(main, com.mivovex.android.rocketbrowser.ui.explorer.home.ExplorerMainActivity::class.java)
     }
 
     /** The first visible view under [root] showing [text] (its clickable parent where it has one). */
@@ -197,6 +208,12 @@ class MediaRows : android.content.ContentProvider() {
                 put("date_modified", seconds); put("mime_type", mime); put("media_type", mediaType)
             })
             return file
+        }
+
+        /** Deletes [file] and its row, as when another app removes the file and the media scanner drops it. */
+        fun remove(file: java.io.File) {
+            file.delete()
+            db.delete("files", "_data = ?", arrayOf(file.absolutePath))
         }
     }
 }

@@ -88,7 +88,7 @@ class BrowserActivity : BaseActivity(), BrowserDelegate, MenuItemListener {
     val tabManager = this
 
     val permissionLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), app.browser.ActivityResultHandler(this, 0)::onActivityResult)
 
     val userInfoViewModel: UserInfoViewModel by lazy { ViewModelProvider(this)[UserInfoViewModel::class.java] }
 
