@@ -93,6 +93,32 @@ class BrowseTest {
     }
 
     @Test
+    fun tabPreviewKeepsItsStyleAndSelectsOrClosesACard() {
+        val main = AppStart.toMainScreen()
+        search(main, "http://localhost:18080/a")
+        search(main, "http://localhost:18080/b", newTab = true)
+        main.binding.btnTabCount.performClick()
+        AppStart.idleUntil { main.supportFragmentManager.findFragmentById(R.id.full_fragment_container) is TabPreviewFragment }
+        var preview = main.supportFragmentManager.findFragmentById(R.id.full_fragment_container) as TabPreviewFragment
+        preview.previewBinding.btnTabStyle.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.option_3)!!.performClick()
+        assertEquals(2, com.jallenia.ad.util.MMKVUtil.get(preview.prefKey, 1))
+        val cards = preview.previewBinding.recyclerView
+        assertEquals(androidx.recyclerview.widget.LinearLayoutManager.VERTICAL,
+            (cards.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).orientation)
+        cards.scrollToPosition(0)
+        AppStart.idleUntil { cards.findViewHolderForAdapterPosition(0) != null }
+        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(AppStart.idleUntil { main.tabViewModel.selectedIndex.value == 0 && main.currentFragment() === main.tabViewModel.tabs[0] })
+        main.binding.btnTabCount.performClick()
+        AppStart.idleUntil { main.supportFragmentManager.findFragmentById(R.id.full_fragment_container) is TabPreviewFragment }
+        preview = main.supportFragmentManager.findFragmentById(R.id.full_fragment_container) as TabPreviewFragment
+        AppStart.idleUntil { preview.previewBinding.recyclerView.childCount > 0 }
+        preview.previewBinding.recyclerView.getChildAt(0).findViewById<View>(R.id.btn_close)!!.performClick()
+        assertTrue(AppStart.idleUntil { main.tabViewModel.tabs.size == 1 && main.binding.tabCountText.text.toString() == "1" })
+    }
+
+    @Test
     fun aFinishedPageIsRecordedInTheHistoryExceptInPrivacyMode() {
         val main = AppStart.toMainScreen()
         val history = page(main).browserViewModel.historyRepository
