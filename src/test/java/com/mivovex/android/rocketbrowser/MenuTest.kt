@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import com.cshzm.hbrowser.R
+import com.mivovex.android.rocketbrowser.ui.search.SearchFragment
 import com.mivovex.android.rocketbrowser.browser.web.RocketWebView
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment
@@ -102,6 +103,16 @@ class MenuTest {
         shadowOf(web).webViewClient.onPageFinished(web, "http://localhost:18080/p")
         AppStart.idleUntil(500) { false }
         assertTrue(runBlocking { main.browserViewModel.historyRepository.history().first() }.isEmpty())
+        main.binding.btnHome.performClick()
+        main.findViewById<View>(R.id.text_search)!!.performClick()
+        AppStart.idleUntil { main.supportFragmentManager.fragments.any { it is SearchFragment && it.isResumed } }
+        val search = main.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().first()
+        search.search("隐私词")
+        AppStart.idleUntil(500) { false }
+        assertTrue(runBlocking { search.getSearchViewModel().searchHistory.first() }.isEmpty())
+        main.binding.btnTabCount.performClick()
+        assertTrue(AppStart.idleUntil { (main.supportFragmentManager.findFragmentById(R.id.full_fragment_container)
+            as? TabPreviewFragment)?.previewBinding?.tabPrivacyModeLayout?.selectedTabPosition == 1 })
     }
 
     @Test
