@@ -171,6 +171,11 @@ class BrowseTest {
         assertTrue(page(main).binding.coordinatorLayout.isShown)
         main.onBackPressed()
         assertEquals("http://localhost:18080/a", page(main).webView.url)
+        main.handleIntent(Intent(main, BrowserActivity::class.java).setAction("RBSearch")
+            .putExtra("query", "http://localhost:18080/c").putExtra("RBClearHistory", true))
+        shadowOf(page(main).webView).pushEntryToHistory("http://localhost:18080/c")
+        finish(main, "http://localhost:18080/c")
+        assertFalse(page(main).webView.canGoBack())
     }
 
     @Test
