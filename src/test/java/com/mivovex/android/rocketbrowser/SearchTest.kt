@@ -113,6 +113,23 @@ class SearchTest {
     }
 
     @Test
+    fun historyChipsKeepToTwoLinesUntilTheToggleShowsThemAll() {
+        val main = AppStart.toMainScreen()
+        val page = openSearch(main)
+        main.lifecycleScope.launch { (1..30).forEach { page.getSearchViewModel().addSearchHistory("历史词$it") } }
+        AppStart.idleUntil { withText(page.binding.recyclerView, "历史词30") != null }
+        AppStart.idleUntil(500) { false }
+        val section = withText(page.binding.recyclerView, "搜索历史")!!.parent as View
+        val chips = views(section).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().single()
+        val line = chips.getChildAt(0).height
+        val twoLines = chips.height
+        section.findViewById<View>(R.id.btn_toggle)!!.performClick()
+        assertTrue(AppStart.idleUntil { chips.height > twoLines + line })
+        section.findViewById<View>(R.id.btn_toggle)!!.performClick()
+        assertTrue(AppStart.idleUntil { chips.height == twoLines })
+    }
+
+    @Test
     fun recommendationsShowTheHotItemsCollapseAndSearch() {
         val main = AppStart.toMainScreen()
         val page = openSearch(main)
