@@ -10,16 +10,17 @@ class SearchClipboardAdapter(private val listener: (CharSequence) -> Unit) :
 
     var text: CharSequence = ""
 
-    class Holder(val textView: TextView) : RecyclerView.ViewHolder(textView)
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        val textView = TextView(parent.context)
-        textView.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val padding = (12 * parent.resources.displayMetrics.density).toInt()
-        textView.setPadding(padding, padding, padding, padding)
-        textView.maxLines = 1
-        return Holder(textView)
+    /** A one-line text row, as this adapter and [CurrentUrlAdapter] show. */
+    class Holder(val textView: TextView) : RecyclerView.ViewHolder(textView) {
+        constructor(parent: ViewGroup) : this(TextView(parent.context).apply {
+            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            val padding = (12 * parent.resources.displayMetrics.density).toInt()
+            setPadding(padding, padding, padding, padding)
+            maxLines = 1
+        })
     }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder = Holder(parent)
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         holder.textView.text = "打开复制的链接：$text"
