@@ -29,6 +29,7 @@ import com.mivovex.android.rocketbrowser.ui.setting.BrowserSettingActivity
 import com.mivovex.android.rocketbrowser.ui.setting.SettingActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import tracking.ActivityTracker
 
@@ -137,9 +138,12 @@ class MenuTest {
     fun darkModeSheetKeepsThePickAndTheMenuShowsIt() {
         val main = AppStart.toMainScreen()
         val darkMode = main.getString(R.string.menu_item_dark_mode)
+        page(main)
         menu(main, R.string.menu_item_dark_mode)
         tap(main.getString(R.string.dark_mode_force_dark))
         assertEquals(1, com.tencent.mmkv.MMKV.defaultMMKV().decodeInt("browser_dark_mode", 0))
+        // The page's web view gets the pick (its WebSettingsCompat call needs a WebView provider, which Robolectric lacks).
+        assertTrue(AppStart.idleUntil { ShadowLog.getLogsForTag("RocketBrowser").any { it.msg == "dark mode change to 1" } })
         main.binding.btnMenu.performClick()
         assertTrue(AppStart.idleUntil { labelled(darkMode)?.isSelected == true })
         tap(darkMode)
