@@ -1,6 +1,7 @@
 package com.mivovex.android.rocketbrowser
 
 import android.app.Dialog
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.ViewGroup
@@ -84,14 +85,25 @@ class MenuTest {
     }
 
     @Test
-    fun menuItemsOpenFavoritesHistoryAndWindows() {
+    fun menuItemsOpenFavoritesHistoryRefreshShareWindowsAndExit() {
         val main = AppStart.toMainScreen()
         menu(main, R.string.menu_item_favorites)
         assertEquals(FavoritesActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
         menu(main, R.string.menu_item_history)
         assertEquals(FavoritesActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+        val web = page(main).webView as RocketWebView
+        shadowOf(web).webViewClient.onPageFinished(web, "http://localhost:18080/p")
+        AppStart.idleUntil(500) { false }
+        menu(main, R.string.menu_item_refresh)
+        assertEquals(1, shadowOf(web).reloadInvocations)
+        AppStart.openMenu(main).binding.btnShare.performClick()
+        val shared = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("http://localhost:18080/p"))
         menu(main, R.string.menu_item_windows)
         assertTrue(AppStart.idleUntil { main.supportFragmentManager.findFragmentById(R.id.full_fragment_container) is TabPreviewFragment })
+        menu(main, R.string.menu_item_exit)
+        assertTrue(main.isFinishing)
     }
 
     @Test
