@@ -116,6 +116,9 @@ class FavoritesTest {
         assertEquals("https://example.com/", opened.dataString)
         assertTrue(opened.getBooleanExtra("RBRequestLoadAd", false))
         assertTrue(screen.isFinishing)
+        // The browser opens the page and asks for an interstitial.
+        main.handleIntent(opened)
+        assertTrue(waitFor { main.interstitialViewModel.loadCount.value == 1 })
     }
 
     @Test

@@ -139,15 +139,16 @@ class BrowserActivity : BaseActivity(), BrowserDelegate, MenuItemListener {
      */
     fun handleIntent(intent: Intent?) {
         if (intent == null) return
+        // A search and a favorite opened from its screen both ask for an interstitial.
+        if (intent.getBooleanExtra("RBRequestLoadAd", false)) {
+            interstitialViewModel.loadInterstitial(true)
+        }
         when (intent.action) {
             ACTION_SEARCH -> {
                 val query = intent.getStringExtra("query") ?: return
                 val url = toUrl(query)
                 val newTab = intent.getBooleanExtra("RBOpenUrlInNewTab", false)
                 val clearHistory = intent.getBooleanExtra("RBClearHistory", false)
-                if (intent.getBooleanExtra("RBRequestLoadAd", false)) {
-                    interstitialViewModel.loadInterstitial(true)
-                }
                 // The search page that sent the query closes over its result.
                 if (supportFragmentManager.backStackEntryCount > 0) supportFragmentManager.popBackStackImmediate()
                 val current = currentFragment() as BrowserFragment?
