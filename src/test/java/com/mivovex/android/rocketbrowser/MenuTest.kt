@@ -192,6 +192,19 @@ class MenuTest {
         assertTrue(AppStart.idleUntil { main.interstitialViewModel.loadCount.value == 1 })
     }
 
+    @Test
+    fun aPaidRewardVideoAsksToConfirmThenRemovesTheAds() {
+        val main = AppStart.toMainScreen()
+        // The stand-in pays reward videos to members only: the test's own call makes this user one.
+        com.jallenia.ad.SQAdManager.setMember(true)
+        main.binding.btnRewardAd.performClick()
+        lateinit var confirm: View
+        assertTrue(AppStart.idleUntil { dialogs().firstNotNullOfOrNull { it.findViewById<View>(R.id.must_confirm_any) }?.also { confirm = it } != null })
+        confirm.performClick()
+        assertTrue(shown(main, "广告去除成功，次日生效"))
+        assertTrue(AppStart.idleUntil { !main.binding.btnRewardAd.isShown })
+    }
+
     /** Menu → settings button → 设置 → 浏览器设置: the browser settings screen. */
     private fun browserSettings(main: BrowserActivity): BrowserSettingActivity {
         main.binding.btnMenu.performClick()
