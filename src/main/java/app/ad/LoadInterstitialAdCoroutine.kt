@@ -5,13 +5,12 @@ import com.mivovex.android.rocketbrowser.ui.InterstitialAdViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** The due interstitial is being loaded: the request is served (back to INITIAL) and one more load is counted. */
+/** The due interstitial is being loaded: the request is served (back to INITIAL). */
 class LoadInterstitialAdCoroutine(
     private val model: InterstitialAdViewModel,
     continuation: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         model.adState.value = AdStates.INITIAL
-        model.loadCount.value = model.loadCount.value + 1
     }
 }

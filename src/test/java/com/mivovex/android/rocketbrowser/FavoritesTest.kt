@@ -118,7 +118,7 @@ class FavoritesTest {
         assertTrue(screen.isFinishing)
         // The browser opens the page and asks for an interstitial.
         main.handleIntent(opened)
-        assertTrue(waitFor { main.interstitialViewModel.loadCount.value == 1 })
+        assertTrue(waitFor { main.interstitialViewModel.showCount.value == 1 && main.interstitialViewModel.adState.value == a2.AdStates.INITIAL })
     }
 
     @Test

@@ -180,16 +180,27 @@ class MenuTest {
         assertTrue(dialogs().none { it.findViewById<View>(R.id.must_confirm_any) != null })
         assertFalse(shown(main, "广告去除成功，次日生效"))
         assertTrue(main.binding.btnRewardAd.isShown)
-        // A search from the search page asks for an interstitial, which the browser screen loads.
-        main.findViewById<View>(R.id.text_search)!!.performClick()
-        lateinit var search: com.mivovex.android.rocketbrowser.ui.search.SearchFragment
-        assertTrue(AppStart.idleUntil {
-            main.supportFragmentManager.fragments.filterIsInstance<com.mivovex.android.rocketbrowser.ui.search.SearchFragment>()
-                .firstOrNull { it.view?.isShown == true }?.also { search = it } != null
-        })
-        search.binding.editSearch.setText("苹果")
-        search.binding.root.findViewById<TextView>(R.id.tv_search_or_cancel)!!.performClick()
-        assertTrue(AppStart.idleUntil { main.interstitialViewModel.loadCount.value == 1 })
+        assertEquals("去广告", main.binding.btnRewardAd.text.toString())
+        // Each search from the search page asks for an interstitial, which the browser screen requests
+        // (the ask served: back to INITIAL), also after a finished page.
+        val ads = main.interstitialViewModel
+        fun search(words: String) {
+            main.findViewById<View>(R.id.text_search)!!.performClick()
+            lateinit var search: com.mivovex.android.rocketbrowser.ui.search.SearchFragment
+            assertTrue(AppStart.idleUntil {
+                main.supportFragmentManager.fragments.filterIsInstance<com.mivovex.android.rocketbrowser.ui.search.SearchFragment>()
+                    .firstOrNull { it.view?.isShown == true }?.also { search = it } != null
+            })
+            search.binding.editSearch.setText(words)
+            search.binding.root.findViewById<TextView>(R.id.tv_search_or_cancel)!!.performClick()
+        }
+        search("苹果")
+        assertTrue(AppStart.idleUntil { ads.showCount.value == 1 && ads.adState.value == a2.AdStates.INITIAL })
+        val web = page(main).webView
+        shadowOf(web).webViewClient.onPageFinished(web, web.url)
+        assertTrue(AppStart.idleUntil { ads.loadCount.value == 1 })
+        search("香蕉")
+        assertTrue(AppStart.idleUntil { ads.showCount.value == 2 && ads.adState.value == a2.AdStates.INITIAL })
     }
 
     @Test
