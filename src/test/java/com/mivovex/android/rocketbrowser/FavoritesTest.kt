@@ -65,13 +65,10 @@ class FavoritesTest {
     }
 
     /** Runs the main looper for a while (the test clock does not move on its own). */
-    private fun settle() = repeat(30) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10) }
+    private fun settle() = AppStart.idleUntil(300) { false }
 
-    /** Runs the main looper until [done] holds, for at most about 5 s of real time. */
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(500) { shadowOf(android.os.Looper.getMainLooper()).idle(); if (done()) return true; Thread.sleep(10) }
-        return false
-    }
+    /** Runs the main looper until [done] holds, for at most 5 s of the app's clock. */
+    private fun waitFor(done: () -> Boolean) = AppStart.idleUntil(done = done)
 
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

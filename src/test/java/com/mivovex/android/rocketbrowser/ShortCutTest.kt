@@ -1,6 +1,5 @@
 package com.mivovex.android.rocketbrowser
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -64,10 +63,7 @@ class ShortCutTest {
         if (::servers.isInitialized) servers.stop()
     }
 
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(500) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return true; Thread.sleep(10) }
-        return false
-    }
+    private fun waitFor(done: () -> Boolean) = AppStart.idleUntil(done = done)
 
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
@@ -88,7 +84,7 @@ class ShortCutTest {
 
     private fun tab(sheet: View, position: Int) {
         sheet.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(position)!!.view.performClick()
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        AppStart.idleUntil(200) { false }
     }
 
     private fun homeUrls(home: BrowserFragment): List<String> = home.shortCutEntryAdapter.currentList.map { it.url }
@@ -111,7 +107,7 @@ class ShortCutTest {
 
         box.text = "https://locked.example/"
         add.performClick()
-        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        AppStart.idleUntil(500) { false }
         assertFalse(grid().any { it.url == "https://locked.example/" })
     }
 
