@@ -145,8 +145,15 @@ class BrowseTest {
         assertEquals("示例页面", page(main).binding.textSearch.text.toString())
         val history = page(main).browserViewModel.historyRepository
         AppStart.idleUntil { runBlocking { history.history().first() }.isNotEmpty() }
-        chrome.onReceivedIcon(web, android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888))
+        val icon = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+        chrome.onReceivedIcon(web, icon)
         assertTrue(AppStart.idleUntil { runBlocking { history.history().first() }.single().icon != null })
+        // The tab preview's card shows the page's title and favicon.
+        main.binding.btnTabCount.performClick()
+        AppStart.idleUntil { main.supportFragmentManager.findFragmentById(R.id.full_fragment_container) is TabPreviewFragment }
+        val preview = main.supportFragmentManager.findFragmentById(R.id.full_fragment_container) as TabPreviewFragment
+        assertTrue(AppStart.idleUntil { preview.previewBinding.recyclerView.getChildAt(0)?.findViewById<android.widget.TextView>(R.id.title)?.text?.toString() == "示例页面" })
+        assertTrue(preview.tabPreviewAdapter.currentList.single().favicon === icon)
     }
 
     @Test
@@ -183,6 +190,7 @@ class BrowseTest {
         val main = AppStart.toMainScreen()
         val star = page(main).binding.btnCollect
         val bookmarks = page(main).favoriteStateViewModel.bookmarkRepository
+        assertFalse(star.isShown)
         visit(main, "http://localhost:18080/a")
         assertTrue(AppStart.idleUntil { star.isShown && !star.isSelected })
         star.performClick()

@@ -140,6 +140,7 @@ class HomeTest {
         val grid = page.requireView().v<RecyclerView>(R.id.recycler_view)
         AppStart.idleUntil { texts(grid).contains("历史") }
         assertEquals(listOf("示例页", "图标页", "收藏夹", "历史", "添加"), texts(grid))
+        assertFalse((find(grid, "添加")!!.parent as View).v<View>(R.id.btn_remove).isShown)
         // Five cells: two rows of 84dp.
         val density = main.resources.displayMetrics.density
         assertEquals((84 * density + 0.5f).toInt() * 2, grid.layoutParams.height)

@@ -146,9 +146,12 @@ class SearchTest {
         assertEquals("https://www.baidu.com/s?wd=%E7%A4%BA%E4%BE%8B%E7%99%BE%E5%BA%A6%E7%83%AD%E6%90%9C%E4%B8%80", opened(main))
     }
 
-    /** Taps the search page's engine toggle; the sheet of engines it shows. */
+    /** Taps the search page's engine toggle beside its icon; the sheet of engines it shows. */
     private fun engineSheet(page: SearchFragment): View {
-        page.binding.searchEngineButton.performClick()
+        val t = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            page.binding.searchEngineButton.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, it, 2f, 2f, 0))
+        }
         AppStart.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         return ShadowDialog.getLatestDialog().window!!.decorView
     }

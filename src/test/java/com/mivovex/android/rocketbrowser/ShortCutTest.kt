@@ -103,6 +103,17 @@ class ShortCutTest {
 
         val box = views(sheet).first { it.id == R.id.edit_link } as TextView
         val add = views(sheet).first { it.id == R.id.btn_add_link }
+        // A search result's add icon leaves a finger's tap to its row, which adds the link.
+        box.text = "百度"
+        val results = views(sheet).first { it.id == R.id.search_recycler_view }
+        AppStart.idleUntil { views(results).any { it is TextView && it.text.toString() == "百度热搜" && it.isShown } }
+        val icon = inRow(results, "百度热搜", R.id.add)
+        val t = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            (icon.parent as View).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, it, icon.left + 2f, icon.top + 2f, 0))
+        }
+        assertTrue(AppStart.idleUntil { "https://example.com/baidu" in homeUrls(home) })
+
         box.text = "m.example.org"
         add.performClick()
         waitFor { "https://m.example.org" in homeUrls(home) }

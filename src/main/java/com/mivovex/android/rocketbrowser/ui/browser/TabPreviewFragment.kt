@@ -84,6 +84,7 @@ class TabPreviewFragment : Fragment(), TabActionListener {
         })
         tabPreviewAdapter = TabPreviewAdapter(this)
         applyChanges()
+        refresh()
         lifecycleScope.launch { TabPreviewStartedCollector(this@TabPreviewFragment, null).invoke(this) }
     }
 

@@ -16,5 +16,5 @@ class FavoriteStateViewModel : ViewModel(), KoinComponent {
     val bookmarkRepository: BookmarkRepository by inject()
     val currentUrl = MutableStateFlow("")
     /** Emits on every check, even an unchanged state: each page load hides the star until it comes. */
-    val favoriteStateFlow = MutableSharedFlow<Boolean>(1, 0, BufferOverflow.DROP_OLDEST).apply { tryEmit(false) }
+    val favoriteStateFlow = MutableSharedFlow<Boolean>(1, 0, BufferOverflow.DROP_OLDEST)
 }
