@@ -17,12 +17,7 @@ class PostSkinSetupTask(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val skin = when (darkMode()) {
-            1 -> 2
-            2 -> if (isSystemNight(application)) 2 else 1
-            else -> 1
-        }
-        EffectHelpers.applySkin(skin, application)
+        applyDarkMode(darkMode(), application)
     }
 
     companion object {
@@ -31,6 +26,17 @@ class PostSkinSetupTask(
 
         @JvmStatic
         fun darkMode(): Int = MMKV.defaultMMKV().decodeInt(DARK_MODE, 0)
+
+        /** Applies the skin of dark-mode setting [mode], at start and on a pick in the dark-mode sheet. */
+        @JvmStatic
+        fun applyDarkMode(mode: Int, application: Application) {
+            val skin = when (mode) {
+                1 -> 2
+                2 -> if (isSystemNight(application)) 2 else 1
+                else -> 1
+            }
+            EffectHelpers.applySkin(skin, application)
+        }
 
         @JvmStatic
         fun isSystemNight(application: Application): Boolean =

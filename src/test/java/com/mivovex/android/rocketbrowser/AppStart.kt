@@ -18,12 +18,13 @@ import org.robolectric.shadows.ShadowDialog
 object AppStart {
 
     /**
-     * Runs the main looper (and waits for background work) until [done] holds or about [millis] pass.
-     * Counts 10 ms passes: the app's clock here is Robolectric's, which stands still while idling.
+     * Runs the main looper until [done] holds or [millis] pass on the app's clock (Robolectric's, which
+     * moves only when told): each pass moves it 10 ms, running what falls due, as a user waiting would,
+     * and gives background work 10 ms of real time.
      */
     fun idleUntil(millis: Long = 5000, done: () -> Boolean): Boolean {
         repeat((millis / 10).toInt().coerceAtLeast(1)) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
             if (done()) return true
             Thread.sleep(10)
         }

@@ -3,6 +3,7 @@ package com.mivovex.android.rocketbrowser
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import com.mivovex.android.rocketbrowser.dialog.FontSizeBottomSheet
 import com.mivovex.android.rocketbrowser.ui.setting.BrowserSettingActivity
 import com.mivovex.android.rocketbrowser.ui.setting.SettingActivity
@@ -156,6 +158,11 @@ class MenuTest {
         assertEquals(1, com.tencent.mmkv.MMKV.defaultMMKV().decodeInt("browser_dark_mode", 0))
         // The page's web view gets the pick (its WebSettingsCompat call needs a WebView provider, which Robolectric lacks).
         assertTrue(AppStart.idleUntil { ShadowLog.getLogsForTag("RocketBrowser").any { it.msg == "dark mode change to 1" } })
+        // The pick turns the main screen to the night skin at once: the page background and the search bar's text.
+        val skin = { (main.binding.root.background as ColorDrawable).color to main.findViewById<TextView>(R.id.text_search)!!.currentTextColor }
+        val night = main.getColor(R.color.page_bg_dark) to main.getColor(R.color.text_primary_dark)
+        val day = main.getColor(R.color.page_bg_light) to main.getColor(R.color.text_primary_light)
+        assertEquals(night, skin())
         main.binding.btnMenu.performClick()
         assertTrue(AppStart.idleUntil { labelled(darkMode)?.isSelected == true })
         tap(darkMode)
@@ -166,6 +173,14 @@ class MenuTest {
         // The system runs in day mode here: following it, the menu no longer marks dark mode.
         main.binding.btnMenu.performClick()
         assertTrue(AppStart.idleUntil { labelled(darkMode)?.isSelected == false })
+        assertEquals(day, skin())
+        // Following the system, a night configuration turns the skin to night; 关闭 turns it back.
+        RuntimeEnvironment.setQualifiers("+night")
+        main.application.onConfigurationChanged(main.application.resources.configuration)
+        assertEquals(night, skin())
+        tap(darkMode)
+        tap(main.getString(R.string.dark_mode_default))
+        assertEquals(day, skin())
     }
 
     @Test

@@ -22,8 +22,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.component.inject
 import repository.BrowserHistoryRepository
+import startup.PostSkinSetupTask
 
 /**
  * The browser's page settings as flows, each kept so it holds across a restart: privacy
@@ -91,6 +93,7 @@ class BrowserViewModel : ViewModel(), KoinComponent {
     fun setDarkMode(mode: Int) {
         MMKVUtil.save(KEY_DARK_MODE, mode)
         darkModeSettingState.value = mode
+        PostSkinSetupTask.applyDarkMode(mode, get())
     }
 
     fun launchFontSize(size: Int) {
