@@ -94,9 +94,15 @@ class AccountTest {
     }
 
     /** Menu header (logged in) → the user info screen. */
+    /** Menu header → the user info screen, once it has read the user again from the server, as a user sees it load. */
     private fun openUserInfo(main: BrowserActivity): UserInfoActivity {
+        val reads = { servers.signIn.received.count { it.contains("/user/info") } }
+        val before = reads()
         AppStart.openMenu(main).binding.userName.performClick()
-        return AppStart.started(main, UserInfoActivity::class.java)
+        return AppStart.started(main, UserInfoActivity::class.java).also {
+            AppStart.idleUntil { reads() > before }
+            AppStart.idleUntil(300) { false }
+        }
     }
 
     @Test
