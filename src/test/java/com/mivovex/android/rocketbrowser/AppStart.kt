@@ -106,6 +106,14 @@ object AppStart {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** A finger's tap at ([x], [y]) in [view]: the touch goes to whichever child is there, as on a screen. */
+    fun fingerTap(view: View, x: Float, y: Float) {
+        val t = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, it, x, y, 0))
+        }
+    }
+
     /** Taps the view under [root] that shows [text], or its nearest clickable parent. */
     fun tapText(root: View, text: String) {
         fun find(view: View): View? {

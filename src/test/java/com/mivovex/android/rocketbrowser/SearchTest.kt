@@ -148,10 +148,7 @@ class SearchTest {
 
     /** Taps the search page's engine toggle beside its icon; the sheet of engines it shows. */
     private fun engineSheet(page: SearchFragment): View {
-        val t = android.os.SystemClock.uptimeMillis()
-        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
-            page.binding.searchEngineButton.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, it, 2f, 2f, 0))
-        }
+        AppStart.fingerTap(page.binding.searchEngineButton, 2f, 2f)
         AppStart.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         return ShadowDialog.getLatestDialog().window!!.decorView
     }

@@ -104,10 +104,7 @@ class ShortCutTest {
         val results = views(sheet).first { it.id == R.id.search_recycler_view }
         AppStart.idleUntil { views(results).any { it is TextView && it.text.toString() == "百度热搜" && it.isShown } }
         val icon = inRow(results, "百度热搜", R.id.add)
-        val t = android.os.SystemClock.uptimeMillis()
-        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
-            (icon.parent as View).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, it, icon.left + 2f, icon.top + 2f, 0))
-        }
+        AppStart.fingerTap(icon.parent as View, icon.left + 2f, icon.top + 2f)
         assertTrue(AppStart.idleUntil { "https://example.com/baidu" in homeUrls(home) })
 
         box.text = "m.example.org"
