@@ -5,9 +5,11 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.cshzm.hbrowser.R
 import com.stx.xmarqueeview.XMarqueeView
 import com.stx.xmarqueeview.XMarqueeViewAdapter
 import model.HotSearchItem
+import skin.applySkin
 
 /**
  * Feeds one hot-search source to an XMarqueeView: one line per item showing its words; a tap hands the
@@ -22,6 +24,7 @@ class MarqueeAdapter(private val listener: MarqueeListener) : XMarqueeViewAdapte
             maxLines = 1
             ellipsize = TextUtils.TruncateAt.END
             textSize = 14f
+            applySkin(this) { it.textColor(R.attr.app_skin_primary_text_color) }
         }
 
     override fun onBindView(parent: View, view: View, position: Int) {

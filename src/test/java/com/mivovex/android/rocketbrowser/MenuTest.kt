@@ -3,11 +3,13 @@ package com.mivovex.android.rocketbrowser
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.core.widget.ImageViewCompat
 import com.cshzm.hbrowser.R
 import com.mivovex.android.rocketbrowser.ui.search.SearchFragment
 import com.mivovex.android.rocketbrowser.browser.web.RocketWebView
@@ -15,11 +17,14 @@ import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment
 import com.mivovex.android.rocketbrowser.ui.browser.TabPreviewFragment
 import com.mivovex.android.rocketbrowser.ui.favorites.FavoritesActivity
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import tracking.ActivityTracker
 
 /** Issue 7: the browser's menu sheet and the page settings it opens. */
@@ -163,6 +169,15 @@ class MenuTest {
         val night = main.getColor(R.color.page_bg_dark) to main.getColor(R.color.text_primary_dark)
         val day = main.getColor(R.color.page_bg_light) to main.getColor(R.color.text_primary_light)
         assertEquals(night, skin())
+        // A screen opened after the pick (设置) shows its top bar's title and its rows in the night text colour.
+        fun settings(): SettingActivity {
+            AppStart.openMenu(main).binding.btnSetting.performClick()
+            return AppStart.started(main, SettingActivity::class.java)
+        }
+        val nightSettings = views(settings().window.decorView)
+        val title = nightSettings.filterIsInstance<QMUIQQFaceView>().first()
+        assertEquals(night.second, ReflectionHelpers.getField<ColorStateList>(title, "mTextColor").defaultColor)
+        assertEquals(night.second, (nightSettings.first { label(it) == main.getString(R.string.setting_browser) } as TextView).currentTextColor)
         main.binding.btnMenu.performClick()
         assertTrue(AppStart.idleUntil { labelled(darkMode)?.isSelected == true })
         tap(darkMode)
@@ -181,6 +196,10 @@ class MenuTest {
         tap(darkMode)
         tap(main.getString(R.string.dark_mode_default))
         assertEquals(day, skin())
+        // In day, that screen's back arrow is tinted to stand out from its bar.
+        val daySettings = settings()
+        val back = views(daySettings.window.decorView).filterIsInstance<QMUIAlphaImageButton>().first()
+        assertNotEquals((daySettings.binding.topBar.background as ColorDrawable).color, ImageViewCompat.getImageTintList(back)!!.defaultColor)
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import content.ContentData
 import callback.AdapterCallback
 import kotlinx.coroutines.launch
+import skin.applySkin
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
@@ -77,6 +78,7 @@ class StorageExplorerActivity : BaseActivity(), AdapterCallback {
             val label = TextView(this).apply {
                 text = (if (index == 0) ROOT_LABEL else File(path as String).name) + if (index < paths.size - 1) "  >  " else ""
                 textSize = 13f
+                applySkin(this) { it.textColor(R.attr.app_skin_primary_text_color) }
                 setOnClickListener { ActionDispatcher(this@StorageExplorerActivity, 1).invoke(null, index) }
             }
             breadcrumb.addView(label)
