@@ -93,7 +93,6 @@ class AccountTest {
         assertEquals("微信用户", AppStart.openMenu(main).binding.userName.text.toString())
     }
 
-    /** Menu header (logged in) → the user info screen. */
     /** Menu header → the user info screen, once it has read the user again from the server, as a user sees it load. */
     private fun openUserInfo(main: BrowserActivity): UserInfoActivity {
         val reads = { servers.signIn.received.count { it.contains("/user/info") } }

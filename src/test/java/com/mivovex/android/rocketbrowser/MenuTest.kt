@@ -29,7 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import com.mivovex.android.rocketbrowser.dialog.FontSizeBottomSheet
@@ -170,11 +169,7 @@ class MenuTest {
         val day = main.getColor(R.color.page_bg_light) to main.getColor(R.color.text_primary_light)
         assertEquals(night, skin())
         // A screen opened after the pick (设置) shows its top bar's title and its rows in the night text colour.
-        fun settings(): SettingActivity {
-            AppStart.openMenu(main).binding.btnSetting.performClick()
-            return AppStart.started(main, SettingActivity::class.java)
-        }
-        val nightSettings = views(settings().window.decorView)
+        val nightSettings = views(settings(main).window.decorView)
         val title = nightSettings.filterIsInstance<QMUIQQFaceView>().first()
         assertEquals(night.second, ReflectionHelpers.getField<ColorStateList>(title, "mTextColor").defaultColor)
         assertEquals(night.second, (nightSettings.first { label(it) == main.getString(R.string.setting_browser) } as TextView).currentTextColor)
@@ -197,7 +192,7 @@ class MenuTest {
         tap(main.getString(R.string.dark_mode_default))
         assertEquals(day, skin())
         // In day, that screen's back arrow is tinted to stand out from its bar.
-        val daySettings = settings()
+        val daySettings = settings(main)
         val back = views(daySettings.window.decorView).filterIsInstance<QMUIAlphaImageButton>().first()
         assertNotEquals((daySettings.binding.topBar.background as ColorDrawable).color, ImageViewCompat.getImageTintList(back)!!.defaultColor)
     }
@@ -250,17 +245,17 @@ class MenuTest {
         assertTrue(AppStart.idleUntil { !main.binding.btnRewardAd.isShown })
     }
 
+    /** Menu → settings button → 设置. */
+    private fun settings(main: BrowserActivity): SettingActivity {
+        AppStart.openMenu(main).binding.btnSetting.performClick()
+        return AppStart.started(main, SettingActivity::class.java)
+    }
+
     /** Menu → settings button → 设置 → 浏览器设置: the browser settings screen. */
     private fun browserSettings(main: BrowserActivity): BrowserSettingActivity {
-        main.binding.btnMenu.performClick()
-        AppStart.idleUntil { dialogs().any { it.findViewById<View>(R.id.btn_setting) != null } }
-        dialogs().first { it.findViewById<View>(R.id.btn_setting) != null }.findViewById<View>(R.id.btn_setting)!!.performClick()
-        val settings = Robolectric.buildActivity(SettingActivity::class.java, AppStart.nextStarted(main)!!).setup().get()
-        val row = views(settings.window.decorView).first { label(it) == settings.getString(R.string.setting_browser) }
-        var v: View = row
-        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-        v.performClick()
-        return Robolectric.buildActivity(BrowserSettingActivity::class.java, AppStart.nextStarted(settings)!!).setup().get()
+        val settings = settings(main)
+        AppStart.tapText(settings.window.decorView, settings.getString(R.string.setting_browser))
+        return AppStart.started(settings, BrowserSettingActivity::class.java)
     }
 
     @Test
