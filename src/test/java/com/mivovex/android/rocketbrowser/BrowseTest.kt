@@ -101,7 +101,10 @@ class BrowseTest {
         AppStart.idleUntil { main.supportFragmentManager.findFragmentById(R.id.full_fragment_container) is TabPreviewFragment }
         var preview = main.supportFragmentManager.findFragmentById(R.id.full_fragment_container) as TabPreviewFragment
         preview.previewBinding.btnTabStyle.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.option_3)!!.performClick()
+        val styles = ShadowDialog.getLatestDialog()
+        val parts = listOf(R.id.option_1, R.id.option_2, R.id.option_3, R.id.must_cancel_any).map { styles.findViewById<View>(it)!! }
+        assertTrue(AppStart.idleUntil { parts.all { it.width > 0 } })
+        parts[2].performClick()
         assertEquals(2, com.jallenia.ad.util.MMKVUtil.get(preview.prefKey, 1))
         val cards = preview.previewBinding.recyclerView
         assertEquals(androidx.recyclerview.widget.LinearLayoutManager.VERTICAL,

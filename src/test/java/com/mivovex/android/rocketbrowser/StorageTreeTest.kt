@@ -193,7 +193,9 @@ class StorageTreeTest {
 
         rowAction(docs, "report (1).pdf", "重命名")
         val edit = ShadowDialog.getLatestDialog()
-        edit.findViewById<TextView>(R.id.content)!!.text = "notes.pdf"
+        val name = edit.findViewById<TextView>(R.id.content)!!
+        assertTrue(AppStart.idleUntil { name.width > 0 })
+        name.text = "notes.pdf"
         edit.findViewById<View>(R.id.btn_sure)!!.performClick()
         AppStart.idleUntil { AppStart.find(all, "notes.pdf") != null && AppStart.find(all, "report (1).pdf") == null }
         assertNull(AppStart.find(all, "report (1).pdf"))
