@@ -53,7 +53,7 @@ import okio.Buffer;
  * quinaryInstance also serves as the lock for the shared image loader.
  */
 public class a_2 implements q_2, b0.i_2, i8.g_2, u8.a_2, f0.e_2, i0.w_2, o.i_2, o0.b, p.d, x0.f, r9.d0_2, AdCfgInject, u.j_2, y9.a_2 {
-    public static g.g_2 imageLoader;
+    public static volatile g.g_2 imageLoader;
     public static org.koin.core.Koin sharedInstance;
     public static i.m_2 configuration;
     public static final a_2 primaryInstance = new a_2();
