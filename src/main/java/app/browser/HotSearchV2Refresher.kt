@@ -14,7 +14,6 @@ class HotSearchV2Refresher(private val fragment: HotSearchV2Fragment) {
             // Nothing is refreshed until the source list holds at least 30 entries. Until then the
             // loop checks again without waiting.
             if (fragment.sourceList.size >= 30) {
-                fragment.displayList.clear()
                 val arrayList = ArrayList<Int>()
                 // 随机抽取最多 11 个不重复的下标
                 for (i in 0..100) {
@@ -33,13 +32,16 @@ class HotSearchV2Refresher(private val fragment: HotSearchV2Fragment) {
                 if (arrayList.size % 2 == 0) {
                     max--
                 }
-                for ((index, i2) in arrayList.withIndex()) {
-                    if (index <= max - 1) {
-                        fragment.displayList.add(fragment.sourceList[i2])
+                // The indices are picked on the IO thread; the list is filled and the view refreshed on Main.
+                withContext(Dispatchers.Main) {
+                    fragment.displayList.clear()
+                    for ((index, i2) in arrayList.withIndex()) {
+                        if (index <= max - 1) {
+                            fragment.displayList.add(fragment.sourceList[i2])
+                        }
                     }
+                    withContext(Dispatchers.Main, HotSearchV2RefreshAction(fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 }
-                // The list is filled on the IO thread, and the view refresh has to run on Main.
-                withContext(Dispatchers.Main, HotSearchV2RefreshAction(fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 // This blocks the IO worker thread for 30 s.
                 Thread.sleep(30000)
             }
