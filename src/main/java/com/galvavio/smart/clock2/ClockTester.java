@@ -34,24 +34,25 @@ public class ClockTester {
 	}
 
 	/**
-	 * Reads the clock again for each comparison and prints whether it went back, stood still or moved forward
+	 * Reads the clock twice and prints whether it went back, stood still or moved forward
 	 */
 
 	public void checkClockDirection1() {
 		// currentTimeMillis follows the wall clock, which may be stepped backward, so a later
 		// reading can be smaller than this one.
 		long startTimeMillis = System.currentTimeMillis();
-		// Every comparison makes its own clock call, so a single run takes three readings. Start
-		// 3000, then 3000 and 3000, prints the stood-still line; 3000 then 3004 prints the forward
+		// One second reading serves every comparison, so a single run takes two readings. Start
+		// 3000, then 3000, prints the stood-still line; 3000 then 3004 prints the forward
 		// line.
-		if (System.currentTimeMillis() < startTimeMillis) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < startTimeMillis) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == startTimeMillis) {
-			// Needs the third reading to equal the start exactly, to the millisecond.
+		} else if (nowMillis == startTimeMillis) {
+			// Needs the second reading to equal the start exactly, to the millisecond.
 			System.out.println("Time stood still!");
 		} else {
-			// Reached by every third reading not equal to the start, including one that has gone
-			// back, such as 2999 against 3000.
+			// Reached only when the second reading is later than the start, such as 3004 against
+			// 3000.
 			System.out.println("Ok, time still moving forward");
 		}
 	}
