@@ -100,8 +100,10 @@ public class NestedScrollWebView2 extends WebView implements NestedScrollingChil
         super.onScrollChanged(l, t, oldl, oldt);
         // Vertical page scrolls are reported to the nested-scrolling parent.
         if (t != oldt) {
+            int[] consumed = new int[2];
             startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL, ViewCompat.TYPE_NON_TOUCH);
-            dispatchNestedScroll(0, t - oldt, 0, 0, null, ViewCompat.TYPE_NON_TOUCH);
+            dispatchNestedPreScroll(0, t - oldt, consumed, null, ViewCompat.TYPE_NON_TOUCH);
+            dispatchNestedScroll(0, 0, 0, t - oldt - consumed[1], null, ViewCompat.TYPE_NON_TOUCH);
             stopNestedScroll(ViewCompat.TYPE_NON_TOUCH);
         }
     }
