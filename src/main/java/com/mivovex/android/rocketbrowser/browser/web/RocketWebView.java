@@ -74,7 +74,7 @@ public final class RocketWebView extends NestedScrollWebView2 {
         configSettings.setTextZoom(config.textZoom);
         configSettings.setJavaScriptEnabled(config.javaScriptEnabled);
         configSettings.setJavaScriptCanOpenWindowsAutomatically(config.javaScriptEnabled);
-        configSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        configSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         boolean cookiesEnabled = config.acceptCookies;
         cookieManager.setAcceptCookie(cookiesEnabled);
@@ -129,7 +129,7 @@ public final class RocketWebView extends NestedScrollWebView2 {
         }
         // androidx.webkit 1.4.0 (the newest one served) predates ALGORITHMIC_DARKENING: the platform's own call.
         if (android.os.Build.VERSION.SDK_INT >= 33) {
-            getSettings().setAlgorithmicDarkeningAllowed(true);
+            getSettings().setAlgorithmicDarkeningAllowed(mode == 1 || (mode != 0 && (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES));
         }
     }
 
