@@ -60,6 +60,7 @@ public final class CheckboxAdapter extends ListAdapter<CheckboxItem, CheckboxAda
         Function2 onCheckedChange = this.onCheckedChange;
         ItemCheckboxBinding binding = holder.binding;
         ViewExtensionsKt.setOnClick(binding.getRoot(), new CheckboxItemClickListener(holder));
+        binding.checkbox.setOnCheckedChangeListener(null);
         binding.checkbox.setChecked(item.checked);
         binding.checkbox.setText(item.text);
         // A new listener is built on every bind so that it carries the item now shown by this
