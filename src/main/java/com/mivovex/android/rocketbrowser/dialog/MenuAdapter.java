@@ -146,12 +146,14 @@ public final class MenuAdapter extends ListAdapter<MenuItem, MenuAdapter.BaseMen
         @Nullable
         @Override
         public Object getChangePayload(Object oldItem, Object newItem) {
-            // Only one payload is returned per change. When enabled and selected both differ,
-            // enabled takes precedence and 1 is returned. Any other difference falls to super,
-            // which returns null and forces a full rebind.
-            if (((MenuItem) oldItem).enabled != ((MenuItem) newItem).enabled) return 1;
+            // A payload is returned only when enabled or selected is the sole difference. Any
+            // other difference falls to super, which returns null and forces a full rebind.
+            MenuItem o = (MenuItem) oldItem, n = (MenuItem) newItem;
+            boolean sameRest = o.checked == n.checked && o.checkable == n.checkable
+                    && o.text == n.text && o.icon == n.icon && o.textOn == n.textOn;
+            if (sameRest && o.selected == n.selected && o.enabled != n.enabled) return 1;
 
-            if (((MenuItem) oldItem).selected != ((MenuItem) newItem).selected) return 2;
+            if (sameRest && o.enabled == n.enabled && o.selected != n.selected) return 2;
 
             return super.getChangePayload(oldItem, newItem);
         }
