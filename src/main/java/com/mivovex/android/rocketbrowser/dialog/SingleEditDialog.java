@@ -101,8 +101,9 @@ public final class SingleEditDialog extends QMUIBaseDialog {
         // Null or empty content skips the selection and leaves an empty field.
         boolean z2 = str2 == null || str2.length() == 0;
         if (!z2) {
-            // Select the text up to the last dot
-            appCompatEditText.setSelection(0, StringExtensions.lastIndexOf(str2, ".", 6));
+            // Select the text up to the last dot, or all of it when there is no dot
+            int lastDot = StringExtensions.lastIndexOf(str2, ".", 6);
+            appCompatEditText.setSelection(0, lastDot < 0 ? str2.length() : lastDot);
         }
         // Focus and the keyboard are requested only after super.show() has attached the dialog
         // window.
