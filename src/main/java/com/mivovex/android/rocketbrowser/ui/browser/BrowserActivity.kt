@@ -198,13 +198,15 @@ class BrowserActivity : BaseActivity(), BrowserDelegate, MenuItemListener {
     fun closeTab(index: Int) {
         val tabs = tabViewModel.tabs
         if (index !in tabs.indices) return
+        val current = currentFragment()
         val removed = tabs.removeAt(index)
         supportFragmentManager.beginTransaction().remove(removed).commitNowAllowingStateLoss()
         if (tabs.isEmpty()) {
             tabViewModel.selectTab(-1)
             openUrl("")
         } else {
-            selectTab(minOf(index, tabs.size - 1))
+            val kept = tabs.indexOfFirst { it === current }
+            selectTab(if (kept >= 0) kept else minOf(index, tabs.size - 1))
         }
         tabViewModel.refresh()
     }
