@@ -85,7 +85,7 @@ class TabPreviewFragment : Fragment(), TabActionListener {
         tabPreviewAdapter = TabPreviewAdapter(this)
         applyChanges()
         refresh()
-        lifecycleScope.launch { TabPreviewStartedCollector(this@TabPreviewFragment, null).invoke(this) }
+        viewLifecycleOwner.lifecycleScope.launch { TabPreviewStartedCollector(this@TabPreviewFragment, null).invoke(this) }
     }
 
     /** Lays the cards out in the stored style; holders are made anew in it. */
