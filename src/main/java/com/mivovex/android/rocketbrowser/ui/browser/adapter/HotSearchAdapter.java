@@ -30,6 +30,10 @@ public final class HotSearchAdapter extends BaseQuickAdapter<HotSearchItem, Base
     @Override
     public final void convert(BaseViewHolder baseViewHolder, HotSearchItem hotSearchItem) {
         ShapeTextView shapeTextView = (ShapeTextView) baseViewHolder.itemView.findViewById(R.id.tv_num);
+        ShapeStyleBuilder baseBuilder = shapeTextView.getShapeBuilder();
+        if (baseBuilder != null && shapeTextView.getTag(R.id.tv_num) == null) {
+            shapeTextView.setTag(R.id.tv_num, baseBuilder.solidColor);
+        }
         // A label is the layout position plus an offset. Position 0 shows "1" in style 1, "4" in
         // style 2 and "7" otherwise.
         int style = this.rankStyle;
@@ -65,6 +69,7 @@ public final class HotSearchAdapter extends BaseQuickAdapter<HotSearchItem, Base
                 }
                 shapeTextView.setTextColor(Color.parseColor("#FFFFFF"));
             } else if (layoutPosition != 3) {
+                resetBadge(shapeTextView);
                 shapeTextView.setTextColor(Color.parseColor("#999999"));
             } else {
                 ShapeStyleBuilder shapeBuilder3 = shapeTextView.getShapeBuilder();
@@ -77,8 +82,18 @@ public final class HotSearchAdapter extends BaseQuickAdapter<HotSearchItem, Base
         } else {
             // Text colour is set on every path because rows are recycled, and a highlighted row
             // may be rebound at a lower rank or in another style.
+            resetBadge(shapeTextView);
             shapeTextView.setTextColor(Color.parseColor("#999999"));
         }
         baseViewHolder.setText(R.id.content, hotSearchItem.title);
+    }
+
+    private static void resetBadge(ShapeTextView view) {
+        ShapeStyleBuilder builder = view.getShapeBuilder();
+        Object saved = view.getTag(R.id.tv_num);
+        if (builder != null && saved instanceof Integer) {
+            builder.solidColor = (Integer) saved;
+            builder.applyTo(view);
+        }
     }
 }
