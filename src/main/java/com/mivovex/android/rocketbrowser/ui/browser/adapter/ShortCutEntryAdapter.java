@@ -58,8 +58,8 @@ public final class ShortCutEntryAdapter extends ListAdapter<ShortCutEntryItem, R
     public final AdapterCallback adapterCallback;
     public boolean editing;
     /**
-     * Size of the most recently submitted list. It bounds the rows that setEditing refreshes, so
-     * the add slot is never rebound as an entry.
+     * Size of the most recently submitted list. It can differ from the displayed list until the
+     * asynchronous diff applies it.
      */
     public int entryCount;
 
@@ -157,9 +157,9 @@ public final class ShortCutEntryAdapter extends ListAdapter<ShortCutEntryItem, R
         // Nothing happens when the value is unchanged, so repeated calls cause no rebind.
         if (editing != this.editing) {
             this.editing = editing;
-            // Payload 1 takes the partial bind path. The range ends at entryCount, which leaves
-            // the add slot untouched.
-            notifyItemRangeChanged(0, this.entryCount, 1);
+            // Payload 1 takes the partial bind path. The range ends at the displayed list's size,
+            // which leaves the add slot untouched.
+            notifyItemRangeChanged(0, super.getItemCount(), 1);
         }
     }
 
