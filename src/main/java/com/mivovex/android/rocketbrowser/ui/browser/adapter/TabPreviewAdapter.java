@@ -238,8 +238,7 @@ public final class TabPreviewAdapter extends ListAdapter<TabItem, TabPreviewAdap
             QMUIAspectRatioRadiusImageView imagePreview = itemBrowserTabFoldBinding.imagePreview;
             imagePreview.setRadio(1, 1);
             Bitmap bitmap2 = tab.preview;
-            // With no preview, no request is made, so the preview view keeps whatever it last
-            // showed.
+            // With no preview, no request is made and the preview view is cleared.
             if (bitmap2 != null) {
                 h0_2.k(imagePreview, "imagePreview");
                 g_2 imageLoader3 = AppHelper.getImageLoader(imagePreview.getContext());
@@ -248,6 +247,8 @@ public final class TabPreviewAdapter extends ListAdapter<TabItem, TabPreviewAdap
                 imageRequestBuilder3.target(imagePreview);
                 h_2 imageRequest3 = imageRequestBuilder3.build();
                 ((ImageLoadRequester) imageLoader3).load(imageRequest3);
+            } else {
+                imagePreview.setImageDrawable(null);
             }
             itemBrowserTabFoldBinding.title.setText(tab.title);
             QMUIConstraintLayout root = itemBrowserTabFoldBinding.root;
@@ -302,7 +303,7 @@ public final class TabPreviewAdapter extends ListAdapter<TabItem, TabPreviewAdap
             QMUIAspectRatioRadiusImageView imagePreview = itemBrowserTabGridBinding.imagePreview;
             imagePreview.setRadio(1, 1);
             Bitmap bitmap2 = tab.preview;
-            // With no preview, nothing is loaded and the view keeps its previous image.
+            // With no preview, nothing is loaded and the preview view is cleared.
             if (bitmap2 != null) {
                 h0_2.k(imagePreview, "imagePreview");
                 g_2 imageLoader3 = AppHelper.getImageLoader(imagePreview.getContext());
@@ -311,6 +312,8 @@ public final class TabPreviewAdapter extends ListAdapter<TabItem, TabPreviewAdap
                 imageRequestBuilder3.target(imagePreview);
                 h_2 imageRequest3 = imageRequestBuilder3.build();
                 ((ImageLoadRequester) imageLoader3).load(imageRequest3);
+            } else {
+                imagePreview.setImageDrawable(null);
             }
             itemBrowserTabGridBinding.title.setText(tab.title);
             QMUIConstraintLayout root = itemBrowserTabGridBinding.root;
@@ -363,7 +366,7 @@ public final class TabPreviewAdapter extends ListAdapter<TabItem, TabPreviewAdap
             QMUIAspectRatioRadiusImageView imagePreview = itemBrowserTabListBinding.imagePreview;
             imagePreview.setRadio(1, 1);
             Bitmap bitmap2 = tab.preview;
-            // With no preview, nothing is loaded and the view keeps its previous image.
+            // With no preview, nothing is loaded and the preview view is cleared.
             if (bitmap2 != null) {
                 h0_2.k(imagePreview, "imagePreview");
                 g_2 imageLoader3 = AppHelper.getImageLoader(imagePreview.getContext());
@@ -372,6 +375,8 @@ public final class TabPreviewAdapter extends ListAdapter<TabItem, TabPreviewAdap
                 imageRequestBuilder3.target(imagePreview);
                 h_2 imageRequest3 = imageRequestBuilder3.build();
                 ((ImageLoadRequester) imageLoader3).load(imageRequest3);
+            } else {
+                imagePreview.setImageDrawable(null);
             }
             itemBrowserTabListBinding.title.setText(tab.title);
             QMUIConstraintLayout root = itemBrowserTabListBinding.root;
