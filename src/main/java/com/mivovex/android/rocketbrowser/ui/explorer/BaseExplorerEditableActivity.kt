@@ -128,7 +128,7 @@ abstract class BaseExplorerEditableActivity<B : ViewBinding> : BaseActivity() {
         val topBar = topBar() ?: return
         topBar.removeAllRightViews()
         if (enabled) {
-            savedTitle = topBar.titleView?.text
+            if (savedTitle == null) savedTitle = topBar.titleView?.text
             selectAllButton = topBar.addRightTextButton("全选", View.generateViewId()).apply {
                 setOnClickListener {
                     val items = selectableItems()
