@@ -235,6 +235,7 @@ class SearchFragment : Fragment(),
 		val customLayout = CustomSnackbarBinding.inflate(LayoutInflater.from(context))
 		customLayout.completeButton.onClick {
 			searchHistorySectionAdapter.setExpanded(false)
+			snackbar.dismiss()
 		}
 		applySkin(snackbarLayout, SkinApplier.SnackbarBackground)
 		snackbarLayout.addView(customLayout.root)
