@@ -119,18 +119,22 @@ public final class CommonShortCutAdapter extends ListAdapter<ShortCutEvent, Comm
 
     // Payload 1 marks a change of the selection state only
     public Object getChangePayload(ShortCutEvent oldItem, ShortCutEvent newItem) {
-      // Returns 1 whenever selected differs, even if other fields changed too. Otherwise it
+      // Returns 1 when only selected differs and the entity is equal. Otherwise it
       // returns the DiffUtil default, null.
       if(oldItem instanceof CategoryItem && newItem instanceof CategoryItem){
         if( ((CategoryItem) oldItem).selected !=
-              ((CategoryItem) newItem).selected){
+              ((CategoryItem) newItem).selected &&
+              Objects.equals(((CategoryItem) oldItem).category,
+              ((CategoryItem) newItem).category)){
           return 1;
         }
       }
 
       if(oldItem instanceof HistoryShortCutEvent && newItem instanceof HistoryShortCutEvent){
         if(((HistoryShortCutEvent) oldItem).selected !=
-              ((HistoryShortCutEvent) newItem).selected){
+              ((HistoryShortCutEvent) newItem).selected &&
+              Objects.equals(((HistoryShortCutEvent) oldItem).history,
+              ((HistoryShortCutEvent) newItem).history)){
           return 1;
         }
       }
