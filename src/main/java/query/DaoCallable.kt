@@ -180,16 +180,18 @@ class DaoCallable(@JvmField val dao: Any, @JvmField val kind: Int, @JvmField val
 
         /** Runs an UPDATE or DELETE and returns the rows it changed. */
         fun update(db: RoomDatabase, sql: String, vararg args: Any?): Int {
-            val statement = db.compileStatement(sql)
-            bind(args.size, sql, args).also { it.bindTo(statement); it.release() }
-            return statement.executeUpdateDelete()
+            return db.compileStatement(sql).use { statement ->
+                bind(args.size, sql, args).also { it.bindTo(statement); it.release() }
+                statement.executeUpdateDelete()
+            }
         }
 
         /** Runs an INSERT and returns the new row id. */
         fun insert(db: RoomDatabase, sql: String, vararg args: Any?): Long {
-            val statement = db.compileStatement(sql)
-            bind(args.size, sql, args).also { it.bindTo(statement); it.release() }
-            return statement.executeInsert()
+            return db.compileStatement(sql).use { statement ->
+                bind(args.size, sql, args).also { it.bindTo(statement); it.release() }
+                statement.executeInsert()
+            }
         }
 
         fun deleteIds(db: RoomDatabase, table: String, ids: Collection<*>): Int {
