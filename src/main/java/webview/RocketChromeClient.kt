@@ -106,6 +106,7 @@ class RocketChromeClient(
         // and its callback are not kept.
         if (helper.customView != null) {
             helper.exitFullscreen()
+            callback.onCustomViewHidden()
         } else {
             helper.customView = view
             val activity = helper.activity
