@@ -20,16 +20,17 @@ public class DateDemo {
     }
 
     /**
-     * The clock is read three times: once into b, then once for each test. If the clock ticks
-     * between the last two reads, "moving forward" prints even when the first comparison saw no
-     * change.
+     * The clock is read twice: once into b, then once more for both tests. If the clock ticks
+     * between the two reads, "moving forward" prints; if it does not, both comparisons see no
+     * change and "stood still" prints.
      */
     public void checkClockDrift() {
         long b = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < b) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < b) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == b) {
+        } else if (nowMillis == b) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -55,9 +56,10 @@ public class DateDemo {
     public void checkClockOrder() {
         long b = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < b) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < b) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == b) {
+        } else if (nowMillis == b) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -67,9 +69,10 @@ public class DateDemo {
     public void checkClockSteady() {
         long b = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < b) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < b) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == b) {
+        } else if (nowMillis == b) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -95,9 +98,10 @@ public class DateDemo {
     public void checkClockStatic() {
         long b = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < b) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < b) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == b) {
+        } else if (nowMillis == b) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

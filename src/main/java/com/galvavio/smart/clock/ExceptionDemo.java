@@ -8,16 +8,17 @@ import java.util.Date;
 public class ExceptionDemo {
 
     /**
-     * Reads the clock into d, then reads it once more for each test. For example, if d = 2000,
-     * reads of 2000 and then 2001 print "moving forward". A backwards clock adjustment between
+     * Reads the clock into d, then reads it once more for both tests. For example, if d = 2000,
+     * a read of 2001 prints "moving forward". A backwards clock adjustment between
      * reads prints the first message.
      */
     public void checkTimeAlpha() {
         long d = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < d) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < d) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == d) {
+        } else if (nowMillis == d) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -39,9 +40,10 @@ public class ExceptionDemo {
     public void checkTimeBravo() {
         long d = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < d) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < d) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == d) {
+        } else if (nowMillis == d) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -70,9 +72,10 @@ public class ExceptionDemo {
     public void checkTimeCharlie() {
         long d = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < d) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < d) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == d) {
+        } else if (nowMillis == d) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -90,9 +93,10 @@ public class ExceptionDemo {
     public void checkTimeDelta() {
         long d = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < d) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < d) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == d) {
+        } else if (nowMillis == d) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -102,9 +106,10 @@ public class ExceptionDemo {
     public void checkTimeDuplicate() {
         long d = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < d) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < d) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == d) {
+        } else if (nowMillis == d) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -138,9 +143,10 @@ public class ExceptionDemo {
     public void checkTimeFoxtrot() {
         long d = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < d) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < d) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == d) {
+        } else if (nowMillis == d) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

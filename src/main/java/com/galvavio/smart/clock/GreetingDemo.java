@@ -8,16 +8,17 @@ import java.util.Date;
 public class GreetingDemo {
 
     /**
-     * Three separate clock reads. For example, if b = 5000, a read of 5000 fails the `<` test, and
-     * a read of 5001 then fails the equality test, so "moving forward" prints. If the system clock
+     * Two separate clock reads. For example, if b = 5000, a read of 5001 fails the `<` test, and
+     * then fails the equality test too, so "moving forward" prints. If the system clock
      * is set back between reads, the first branch prints instead.
      */
     public void checkTimeLeap() {
         long b = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < b) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < b) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == b) {
+        } else if (nowMillis == b) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -27,9 +28,10 @@ public class GreetingDemo {
     public void checkTimeBeat() {
         long b = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < b) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < b) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == b) {
+        } else if (nowMillis == b) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -39,9 +41,10 @@ public class GreetingDemo {
     public void checkTimeFreeze() {
         long b = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < b) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < b) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == b) {
+        } else if (nowMillis == b) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -71,9 +74,10 @@ public class GreetingDemo {
     public void checkTimeRipple() {
         long b = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < b) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < b) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == b) {
+        } else if (nowMillis == b) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -83,9 +87,10 @@ public class GreetingDemo {
     public void checkTimeWarp() {
         long b = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < b) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < b) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == b) {
+        } else if (nowMillis == b) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -103,9 +108,10 @@ public class GreetingDemo {
     public void checkTimeEcho() {
         long b = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < b) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < b) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == b) {
+        } else if (nowMillis == b) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -123,9 +129,10 @@ public class GreetingDemo {
     public void checkTimeLoop() {
         long b = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < b) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < b) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == b) {
+        } else if (nowMillis == b) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -135,9 +142,10 @@ public class GreetingDemo {
     public void checkTimeLapse() {
         long b = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < b) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < b) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == b) {
+        } else if (nowMillis == b) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -147,9 +155,10 @@ public class GreetingDemo {
     public void checkTimeOffset() {
         long b = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < b) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < b) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == b) {
+        } else if (nowMillis == b) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -167,9 +176,10 @@ public class GreetingDemo {
     public void checkTimeShift() {
         long b = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < b) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < b) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == b) {
+        } else if (nowMillis == b) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

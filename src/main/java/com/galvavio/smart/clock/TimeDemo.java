@@ -16,12 +16,13 @@ public class TimeDemo {
     public void checkTimeDirection() {
         long a = System.currentTimeMillis();
 
-        // Each condition reads the clock again. With a = 1000, a reading of 1000 here fails this
-        // test. If the next reading is 1001, the equality test fails too, and "moving forward"
-        // prints even though this read matched a.
-        if (System.currentTimeMillis() < a) {
+        // Both conditions compare one more reading. With a = 1000, a reading of 1000 fails this
+        // test and passes the equality test, so "stood still" prints; a reading of 1001 fails both,
+        // and "moving forward" prints.
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < a) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == a) {
+        } else if (nowMillis == a) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -41,14 +42,15 @@ public class TimeDemo {
     }
 
     /**
-     * Uses the same three-reading comparison as checkTimeDirection, with the same outcomes.
+     * Uses the same two-reading comparison as checkTimeDirection, with the same outcomes.
      */
     public void checkTimeSteady() {
         long a = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < a) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < a) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == a) {
+        } else if (nowMillis == a) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -69,9 +71,10 @@ public class TimeDemo {
     public void checkTimeMonotonic() {
         long a = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < a) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < a) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == a) {
+        } else if (nowMillis == a) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -97,9 +100,10 @@ public class TimeDemo {
     public void checkTimeOrderUnused() {
         long a = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < a) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < a) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == a) {
+        } else if (nowMillis == a) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -125,9 +129,10 @@ public class TimeDemo {
     public void reportTimeOrder() {
         long a = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < a) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < a) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == a) {
+        } else if (nowMillis == a) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -137,9 +142,10 @@ public class TimeDemo {
     public void logTimeProgress() {
         long a = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < a) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < a) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == a) {
+        } else if (nowMillis == a) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -149,9 +155,10 @@ public class TimeDemo {
     public void verifyTimeNotReversed() {
         long a = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < a) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < a) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == a) {
+        } else if (nowMillis == a) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -177,9 +184,10 @@ public class TimeDemo {
     public void checkTimeForward() {
         long a = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < a) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < a) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == a) {
+        } else if (nowMillis == a) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -24,23 +24,24 @@ public class ClockDemo {
 	}
 
 	/**
-	 * Reads the clock again for each comparison and prints whether it went back, stood still or moved forward
+	 * Reads the clock twice and prints whether it went back, stood still or moved forward
 	 */
 
 	public void checkClockDirection1() {
 		// currentTimeMillis is wall-clock time, which can be set back by hand or by clock sync,
 		// and that is the only way the first branch can print.
 		long startTimeMillis = System.currentTimeMillis();
-		// Each comparison reads the clock afresh instead of reusing one sample. A start of 1000
-		// with later reads of 1000 and 1000 prints the stood-still line, while reads of 1000 then
-		// 1001 print the forward line.
-		if (System.currentTimeMillis() < startTimeMillis) {
+		// Both comparisons reuse one later sample instead of reading the clock afresh. A start of 1000
+		// with a later read of 1000 prints the stood-still line, while a read of
+		// 1001 prints the forward line.
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < startTimeMillis) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == startTimeMillis) {
+		} else if (nowMillis == startTimeMillis) {
 			System.out.println("Time stood still!");
 		} else {
-			// Any third reading that differs from the start ends here, so one that has dropped to
-			// 999 against a start of 1000 also prints this forward message.
+			// Only a second reading later than the start ends here; one that has dropped to
+			// 999 against a start of 1000 prints the backward message instead.
 			System.out.println("Ok, time still moving forward");
 		}
 	}
@@ -70,14 +71,15 @@ public class ClockDemo {
 	}
 
 	/**
-	 * Reads the clock again for each comparison and prints whether it went back, stood still or moved forward
+	 * Reads the clock twice and prints whether it went back, stood still or moved forward
 	 */
 
 	public void checkClockDirection2() {
 		long startTimeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < startTimeMillis) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < startTimeMillis) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == startTimeMillis) {
+		} else if (nowMillis == startTimeMillis) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -85,14 +87,15 @@ public class ClockDemo {
 	}
 
 	/**
-	 * Reads the clock again for each comparison and prints whether it went back, stood still or moved forward
+	 * Reads the clock twice and prints whether it went back, stood still or moved forward
 	 */
 
 	public void checkClockDirection3() {
 		long startTimeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < startTimeMillis) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < startTimeMillis) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == startTimeMillis) {
+		} else if (nowMillis == startTimeMillis) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -100,14 +103,15 @@ public class ClockDemo {
 	}
 
 	/**
-	 * Reads the clock again for each comparison and prints whether it went back, stood still or moved forward
+	 * Reads the clock twice and prints whether it went back, stood still or moved forward
 	 */
 
 	public void checkClockDirection4() {
 		long startTimeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < startTimeMillis) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < startTimeMillis) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == startTimeMillis) {
+		} else if (nowMillis == startTimeMillis) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -115,14 +119,15 @@ public class ClockDemo {
 	}
 
 	/**
-	 * Reads the clock again for each comparison and prints whether it went back, stood still or moved forward
+	 * Reads the clock twice and prints whether it went back, stood still or moved forward
 	 */
 
 	public void checkClockDirection5() {
 		long startTimeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < startTimeMillis) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < startTimeMillis) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == startTimeMillis) {
+		} else if (nowMillis == startTimeMillis) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -130,14 +135,15 @@ public class ClockDemo {
 	}
 
 	/**
-	 * Reads the clock again for each comparison and prints whether it went back, stood still or moved forward
+	 * Reads the clock twice and prints whether it went back, stood still or moved forward
 	 */
 
 	public void checkClockDirection6() {
 		long startTimeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < startTimeMillis) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < startTimeMillis) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == startTimeMillis) {
+		} else if (nowMillis == startTimeMillis) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -145,14 +151,15 @@ public class ClockDemo {
 	}
 
 	/**
-	 * Reads the clock again for each comparison and prints whether it went back, stood still or moved forward
+	 * Reads the clock twice and prints whether it went back, stood still or moved forward
 	 */
 
 	public void checkClockDirection7() {
 		long startTimeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < startTimeMillis) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < startTimeMillis) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == startTimeMillis) {
+		} else if (nowMillis == startTimeMillis) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -184,14 +191,15 @@ public class ClockDemo {
 	}
 
 	/**
-	 * Reads the clock again for each comparison and prints whether it went back, stood still or moved forward
+	 * Reads the clock twice and prints whether it went back, stood still or moved forward
 	 */
 
 	public void checkClockDirection8() {
 		long startTimeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < startTimeMillis) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < startTimeMillis) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == startTimeMillis) {
+		} else if (nowMillis == startTimeMillis) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -24,24 +24,25 @@ public class ClockProbe {
     }
 
     /**
-     * Reads the clock again for each comparison and prints whether it went back, stood still or moved forward
+     * Reads the clock twice and prints whether it went back, stood still or moved forward
      */
 
     public void checkClockDirection1() {
         // The start is wall-clock time in milliseconds, which can be set back, so it can exceed a
         // later reading.
         long startTimeMillis = System.currentTimeMillis();
-        // The clock is read again here rather than reusing a stored value, so this test and the
-        // equality test below can see different times. Reads of 2000, 1999 print the backward
+        // The clock is read once more here and the value is reused, so this test and the
+        // equality test below see the same time. Reads of 2000, 1999 print the backward
         // line.
-        if (System.currentTimeMillis() < startTimeMillis) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTimeMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTimeMillis) {
-            // Only an exact match between the third reading and the start prints here, which is
-            // the case whenever all three reads fall in the same millisecond.
+        } else if (nowMillis == startTimeMillis) {
+            // Only an exact match between the second reading and the start prints here, which is
+            // the case whenever both reads fall in the same millisecond.
             System.out.println("Time stood still!");
         } else {
-            // Any third reading unequal to the start lands here, even one below it, such as 1999
+            // Only a second reading above the start lands here, such as 2001
             // against 2000.
             System.out.println("Ok, time still moving forward");
         }
@@ -84,14 +85,15 @@ public class ClockProbe {
     }
 
     /**
-     * Reads the clock again for each comparison and prints whether it went back, stood still or moved forward
+     * Reads the clock twice and prints whether it went back, stood still or moved forward
      */
 
     public void checkClockDirection2() {
         long startTimeMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTimeMillis) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTimeMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTimeMillis) {
+        } else if (nowMillis == startTimeMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -99,14 +101,15 @@ public class ClockProbe {
     }
 
     /**
-     * Reads the clock again for each comparison and prints whether it went back, stood still or moved forward
+     * Reads the clock twice and prints whether it went back, stood still or moved forward
      */
 
     public void checkClockDirection3() {
         long startTimeMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTimeMillis) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTimeMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTimeMillis) {
+        } else if (nowMillis == startTimeMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -114,14 +117,15 @@ public class ClockProbe {
     }
 
     /**
-     * Reads the clock again for each comparison and prints whether it went back, stood still or moved forward
+     * Reads the clock twice and prints whether it went back, stood still or moved forward
      */
 
     public void checkClockDirection4() {
         long startTimeMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTimeMillis) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTimeMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTimeMillis) {
+        } else if (nowMillis == startTimeMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

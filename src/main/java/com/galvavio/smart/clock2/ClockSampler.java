@@ -23,23 +23,24 @@ public class ClockSampler {
 	}
 
 	/**
-	 * Reads the clock again for each comparison and prints whether it went back, stood still or moved forward
+	 * Reads the clock twice and prints whether it went back, stood still or moved forward
 	 */
 
 	public void checkClockDirection1() {
 		// Wall-clock milliseconds can be moved back by the system, which is what makes the
 		// backward message possible.
 		long startTimeMillis = System.currentTimeMillis();
-		// Three separate readings are taken: the start, this one, and one more for the equality
-		// test. With 500, 500, 500 the method prints the stood-still line; with 500, 500, 502 it
+		// Two separate readings are taken: the start, and this one, which the equality test
+		// reuses. With 500, 500 the method prints the stood-still line; with 500, 502 it
 		// prints the forward line.
-		if (System.currentTimeMillis() < startTimeMillis) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < startTimeMillis) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == startTimeMillis) {
+		} else if (nowMillis == startTimeMillis) {
 			System.out.println("Time stood still!");
 		} else {
-			// Any third reading other than the start ends here, including an earlier one such as
-			// 499 against a start of 500.
+			// Only a second reading later than the start ends here, such as
+			// 502 against a start of 500.
 			System.out.println("Ok, time still moving forward");
 		}
 	}
@@ -122,14 +123,15 @@ public class ClockSampler {
 	}
 
 	/**
-	 * Reads the clock again for each comparison and prints whether it went back, stood still or moved forward
+	 * Reads the clock twice and prints whether it went back, stood still or moved forward
 	 */
 
 	public void checkClockDirection2() {
 		long startTimeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < startTimeMillis) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < startTimeMillis) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == startTimeMillis) {
+		} else if (nowMillis == startTimeMillis) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -148,14 +150,15 @@ public class ClockSampler {
 	}
 
 	/**
-	 * Reads the clock again for each comparison and prints whether it went back, stood still or moved forward
+	 * Reads the clock twice and prints whether it went back, stood still or moved forward
 	 */
 
 	public void checkClockDirection3() {
 		long startTimeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < startTimeMillis) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < startTimeMillis) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == startTimeMillis) {
+		} else if (nowMillis == startTimeMillis) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -163,14 +166,15 @@ public class ClockSampler {
 	}
 
 	/**
-	 * Reads the clock again for each comparison and prints whether it went back, stood still or moved forward
+	 * Reads the clock twice and prints whether it went back, stood still or moved forward
 	 */
 
 	public void checkClockDirection4() {
 		long startTimeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < startTimeMillis) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < startTimeMillis) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == startTimeMillis) {
+		} else if (nowMillis == startTimeMillis) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -178,14 +182,15 @@ public class ClockSampler {
 	}
 
 	/**
-	 * Reads the clock again for each comparison and prints whether it went back, stood still or moved forward
+	 * Reads the clock twice and prints whether it went back, stood still or moved forward
 	 */
 
 	public void checkClockDirection5() {
 		long startTimeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < startTimeMillis) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < startTimeMillis) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == startTimeMillis) {
+		} else if (nowMillis == startTimeMillis) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

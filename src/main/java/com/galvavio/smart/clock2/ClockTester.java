@@ -58,14 +58,15 @@ public class ClockTester {
 	}
 
 	/**
-	 * Reads the clock again for each comparison and prints whether it went back, stood still or moved forward
+	 * Reads the clock twice and prints whether it went back, stood still or moved forward
 	 */
 
 	public void checkClockDirection2() {
 		long startTimeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < startTimeMillis) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < startTimeMillis) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == startTimeMillis) {
+		} else if (nowMillis == startTimeMillis) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -73,14 +74,15 @@ public class ClockTester {
 	}
 
 	/**
-	 * Reads the clock again for each comparison and prints whether it went back, stood still or moved forward
+	 * Reads the clock twice and prints whether it went back, stood still or moved forward
 	 */
 
 	public void checkClockDirection3() {
 		long startTimeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < startTimeMillis) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < startTimeMillis) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == startTimeMillis) {
+		} else if (nowMillis == startTimeMillis) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -88,14 +90,15 @@ public class ClockTester {
 	}
 
 	/**
-	 * Reads the clock again for each comparison and prints whether it went back, stood still or moved forward
+	 * Reads the clock twice and prints whether it went back, stood still or moved forward
 	 */
 
 	public void checkClockDirection4() {
 		long startTimeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < startTimeMillis) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < startTimeMillis) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == startTimeMillis) {
+		} else if (nowMillis == startTimeMillis) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -158,14 +161,15 @@ public class ClockTester {
 	}
 
 	/**
-	 * Reads the clock again for each comparison and prints whether it went back, stood still or moved forward
+	 * Reads the clock twice and prints whether it went back, stood still or moved forward
 	 */
 
 	public void checkClockDirection5() {
 		long startTimeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < startTimeMillis) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < startTimeMillis) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == startTimeMillis) {
+		} else if (nowMillis == startTimeMillis) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -217,14 +221,15 @@ public class ClockTester {
 	}
 
 	/**
-	 * Reads the clock again for each comparison and prints whether it went back, stood still or moved forward
+	 * Reads the clock twice and prints whether it went back, stood still or moved forward
 	 */
 
 	public void checkClockDirection6() {
 		long startTimeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < startTimeMillis) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < startTimeMillis) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == startTimeMillis) {
+		} else if (nowMillis == startTimeMillis) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -232,14 +237,15 @@ public class ClockTester {
 	}
 
 	/**
-	 * Reads the clock again for each comparison and prints whether it went back, stood still or moved forward
+	 * Reads the clock twice and prints whether it went back, stood still or moved forward
 	 */
 
 	public void checkClockDirection7() {
 		long startTimeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < startTimeMillis) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < startTimeMillis) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == startTimeMillis) {
+		} else if (nowMillis == startTimeMillis) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -247,14 +253,15 @@ public class ClockTester {
 	}
 
 	/**
-	 * Reads the clock again for each comparison and prints whether it went back, stood still or moved forward
+	 * Reads the clock twice and prints whether it went back, stood still or moved forward
 	 */
 
 	public void checkClockDirection8() {
 		long startTimeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < startTimeMillis) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < startTimeMillis) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == startTimeMillis) {
+		} else if (nowMillis == startTimeMillis) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -16,9 +16,10 @@ public class ChainProbe {
         long start = System.currentTimeMillis();
         // Clock granularity depends on the operating system. Where the millisecond value advances
         // in larger steps, "stood still" is printed more often.
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -43,9 +44,10 @@ public class ChainProbe {
      */
     public void logClockSpan() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -57,9 +59,10 @@ public class ChainProbe {
      */
     public void logClockGap() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -82,9 +85,10 @@ public class ChainProbe {
      */
     public void logClockSlip() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -12,14 +12,15 @@ public class ClockProbe {
      * Compare two timestamps.
      */
     public void reportClockSkew() {
-        // The reads happen in order: start, then the less-than test, then the equality test, but
-        // only if the less-than test failed.
+        // The reads happen in order: start, then one more read for the less-than test, which the
+        // equality test reuses if the less-than test failed.
         long start = System.currentTimeMillis();
-        // Example: start 1000 and second read 1000 fail the first test. A third read of 1000
-        // prints "stood still", and a third read of 1001 prints "moving forward".
-        if (System.currentTimeMillis() < start) {
+        // Example: start 1000 and second read 1000 fail the first test, and that same read of 1000
+        // prints "stood still"; a second read of 1001 prints "moving forward".
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -44,9 +45,10 @@ public class ClockProbe {
      */
     public void logClockNote() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -58,9 +60,10 @@ public class ClockProbe {
      */
     public void reportClockLag() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -72,9 +75,10 @@ public class ClockProbe {
      */
     public void reportClockLead() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -86,9 +90,10 @@ public class ClockProbe {
      */
     public void reportClockHold() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -111,9 +116,10 @@ public class ClockProbe {
      */
     public void reportClockWait() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -136,9 +142,10 @@ public class ClockProbe {
      */
     public void reportClockRate() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -150,9 +157,10 @@ public class ClockProbe {
      */
     public void reportClockRun() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -186,9 +194,10 @@ public class ClockProbe {
      */
     public void reportClockSync() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -15,9 +15,10 @@ public class HarborProbe {
         // The message printed depends only on clock reads taken during the call. Two back-to-back
         // calls can print different lines.
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -42,9 +43,10 @@ public class HarborProbe {
      */
     public void logClockMark() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -67,9 +69,10 @@ public class HarborProbe {
      */
     public void logClockPoint() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -81,9 +84,10 @@ public class HarborProbe {
      */
     public void logClockRecord() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -95,9 +99,10 @@ public class HarborProbe {
      */
     public void logClockEntry() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -109,9 +114,10 @@ public class HarborProbe {
      */
     public void logClockTrace() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

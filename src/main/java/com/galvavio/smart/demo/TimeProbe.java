@@ -15,11 +15,12 @@ public class TimeProbe {
         // The start value comes from the wall clock, which the system can set back. A later read
         // can therefore be smaller, and the first branch can be reached.
         long start = System.currentTimeMillis();
-        // Each test reads the clock again instead of reusing one value, so the branch taken
-        // depends on up to three separate reads. Two reads in the same millisecond compare equal.
-        if (System.currentTimeMillis() < start) {
+        // Both tests reuse one value instead of reading the clock again, so the branch taken
+        // depends on two separate reads. Two reads in the same millisecond compare equal.
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -30,12 +31,13 @@ public class TimeProbe {
      * Compare two timestamps.
      */
     public void logClockStatus() {
-        // Same three-read comparison as logClockCheck; each copy's messages and order stand on
+        // Same two-read comparison as logClockCheck; each copy's messages and order stand on
         // their own.
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -47,9 +49,10 @@ public class TimeProbe {
      */
     public void logClockDrift() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -61,9 +64,10 @@ public class TimeProbe {
      */
     public void logClockTicks() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -75,9 +79,10 @@ public class TimeProbe {
      */
     public void logClockLoop() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -126,9 +131,10 @@ public class TimeProbe {
      */
     public void logClockOrder() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -140,9 +146,10 @@ public class TimeProbe {
      */
     public void logClockMotion() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -154,9 +161,10 @@ public class TimeProbe {
      */
     public void logClockFlow() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -179,9 +187,10 @@ public class TimeProbe {
      */
     public void logClockProgress() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -193,9 +202,10 @@ public class TimeProbe {
      */
     public void logClockPulse() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -207,9 +217,10 @@ public class TimeProbe {
      */
     public void logClockPace() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -13,25 +13,27 @@ public class DateProvider {
      */
     public void checkClockDirection1() {
         long t1 = System.currentTimeMillis();
-        // Compares a new reading to t1. The else-if below takes a separate reading, so the
-        // branches do not share one value.
-        if (System.currentTimeMillis()<t1) {
+        // Compares a new reading to t1. The else-if below reuses that reading, so the
+        // branches share one value.
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             // Printed when a reading is still in t1's millisecond. Fast successive reads often
             // produce this.
             System.out.println("Time stood still!");
         }else {
-            // Covers every case where the readings exceeded t1.
+            // Covers every case where the reading exceeded t1.
             System.out.println("Ok, time still moving forward");
         }
     }
 
     public void checkClockDirection2() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis()<t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             System.out.println("Time stood still!");
         }else {
             System.out.println("Ok, time still moving forward");
@@ -83,9 +85,10 @@ public class DateProvider {
 
     public void checkClockDirection3() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis()<t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             System.out.println("Time stood still!");
         }else {
             System.out.println("Ok, time still moving forward");
@@ -94,9 +97,10 @@ public class DateProvider {
 
     public void checkClockDirection4() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis()<t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             System.out.println("Time stood still!");
         }else {
             System.out.println("Ok, time still moving forward");
@@ -120,9 +124,10 @@ public class DateProvider {
 
     public void checkClockDirection5() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis()<t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             System.out.println("Time stood still!");
         }else {
             System.out.println("Ok, time still moving forward");
@@ -154,9 +159,10 @@ public class DateProvider {
 
     public void checkClockDirection6() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis()<t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             System.out.println("Time stood still!");
         }else {
             System.out.println("Ok, time still moving forward");
@@ -165,9 +171,10 @@ public class DateProvider {
 
     public void checkClockDirection7() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis()<t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             System.out.println("Time stood still!");
         }else {
             System.out.println("Ok, time still moving forward");
@@ -226,9 +233,10 @@ public class DateProvider {
 
     public void checkClockDirection8() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis()<t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             System.out.println("Time stood still!");
         }else {
             System.out.println("Ok, time still moving forward");

@@ -42,12 +42,13 @@ public class ErrorWrapper {
      */
     public void checkClockDirection1() {
         long t1 = System.currentTimeMillis();
-        // Strict less-than lets equal readings fall through. The next test then takes yet another
-        // reading rather than reusing this one.
-        if (System.currentTimeMillis()<t1) {
+        // Strict less-than lets equal readings fall through. The next test then reuses this
+        // reading rather than taking another one.
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
-            // Printed only when the next reading still matches t1 to the millisecond.
+        }else if (nowMillis == t1){
+            // Printed only when the second reading still matches t1 to the millisecond.
             System.out.println("Time stood still!");
         }else {
             System.out.println("Ok, time still moving forward");
@@ -88,9 +89,10 @@ public class ErrorWrapper {
 
     public void checkClockDirection2() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis()<t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             System.out.println("Time stood still!");
         }else {
             System.out.println("Ok, time still moving forward");
@@ -99,9 +101,10 @@ public class ErrorWrapper {
 
     public void checkClockDirection3() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis()<t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             System.out.println("Time stood still!");
         }else {
             System.out.println("Ok, time still moving forward");
@@ -126,9 +129,10 @@ public class ErrorWrapper {
 
     public void checkClockDirection4() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis()<t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             System.out.println("Time stood still!");
         }else {
             System.out.println("Ok, time still moving forward");

@@ -22,15 +22,16 @@ public class GreetingPrinter {
     }
 
     /**
-     * Prints exactly one of three lines per call, depending on readings taken after t1.
+     * Prints exactly one of three lines per call, depending on the reading taken after t1.
      */
     public void checkClockDirection1() {
         long t1 = System.currentTimeMillis();
-        // A fresh reading here and another in the else-if. If neither condition holds, the last
-        // branch runs even though the two readings may differ.
-        if (System.currentTimeMillis()<t1) {
+        // One fresh reading, used here and again in the else-if. If neither condition holds, the last
+        // branch runs because that reading is past t1.
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             // Hit when the clock has not advanced past t1's millisecond, which the coarse
             // resolution makes likely.
             System.out.println("Time stood still!");
@@ -41,9 +42,10 @@ public class GreetingPrinter {
 
     public void checkClockDirection2() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis()<t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             System.out.println("Time stood still!");
         }else {
             System.out.println("Ok, time still moving forward");
@@ -60,9 +62,10 @@ public class GreetingPrinter {
 
     public void checkClockDirection3() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis()<t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             System.out.println("Time stood still!");
         }else {
             System.out.println("Ok, time still moving forward");
@@ -79,9 +82,10 @@ public class GreetingPrinter {
 
     public void checkClockDirection4() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis()<t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             System.out.println("Time stood still!");
         }else {
             System.out.println("Ok, time still moving forward");
@@ -90,9 +94,10 @@ public class GreetingPrinter {
 
     public void checkClockDirection5() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis()<t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             System.out.println("Time stood still!");
         }else {
             System.out.println("Ok, time still moving forward");

@@ -10,16 +10,17 @@ public class LoopSpinner {
      */
     public void checkClockDirection1() {
         long t1 = System.currentTimeMillis();
-        // Each test calls currentTimeMillis again. The outcome depends on when each read happens,
-        // not on a single snapshot.
-        if (System.currentTimeMillis()<t1) {
+        // Both tests share one more currentTimeMillis call. The outcome depends on that read,
+        // a single snapshot.
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             // Equal readings mean both calls landed in the same millisecond. With reads this close
             // together that is an ordinary result.
             System.out.println("Time stood still!");
         }else {
-            // Reached whenever neither fresh reading was below or equal to t1.
+            // Reached whenever the fresh reading was neither below nor equal to t1.
             System.out.println("Ok, time still moving forward");
         }
     }
@@ -48,9 +49,10 @@ public class LoopSpinner {
 
     public void checkClockDirection2() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis()<t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             System.out.println("Time stood still!");
         }else {
             System.out.println("Ok, time still moving forward");
@@ -83,9 +85,10 @@ public class LoopSpinner {
 
     public void checkClockDirection3() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis()<t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             System.out.println("Time stood still!");
         }else {
             System.out.println("Ok, time still moving forward");
@@ -94,9 +97,10 @@ public class LoopSpinner {
 
     public void checkClockDirection4() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis()<t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             System.out.println("Time stood still!");
         }else {
             System.out.println("Ok, time still moving forward");
@@ -113,9 +117,10 @@ public class LoopSpinner {
 
     public void checkClockDirection5() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis()<t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             System.out.println("Time stood still!");
         }else {
             System.out.println("Ok, time still moving forward");
@@ -140,9 +145,10 @@ public class LoopSpinner {
 
     public void checkClockDirection6() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis()<t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             System.out.println("Time stood still!");
         }else {
             System.out.println("Ok, time still moving forward");

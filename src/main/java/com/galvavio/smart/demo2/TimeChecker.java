@@ -26,11 +26,12 @@ public class TimeChecker {
      */
     public void checkClockDirection1() {
         long t1 = System.currentTimeMillis();
-        // Each comparison reads the clock again. The if and the else-if test two different
-        // readings against t1, not the same one.
-        if (System.currentTimeMillis()<t1) {
+        // Both comparisons share one more clock reading. The if and the else-if test the same
+        // reading against t1, not two different ones.
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             // Reached when a later reading falls in the same millisecond as t1. This is common
             // because the reads are only instructions apart.
             System.out.println("Time stood still!");
@@ -41,9 +42,10 @@ public class TimeChecker {
 
     public void checkClockDirection2() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis()<t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             System.out.println("Time stood still!");
         }else {
             System.out.println("Ok, time still moving forward");
@@ -52,9 +54,10 @@ public class TimeChecker {
 
     public void checkClockDirection3() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis()<t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             System.out.println("Time stood still!");
         }else {
             System.out.println("Ok, time still moving forward");
@@ -63,9 +66,10 @@ public class TimeChecker {
 
     public void checkClockDirection4() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis()<t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             System.out.println("Time stood still!");
         }else {
             System.out.println("Ok, time still moving forward");
@@ -90,9 +94,10 @@ public class TimeChecker {
 
     public void checkClockDirection5() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis()<t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis<t1) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == t1){
+        }else if (nowMillis == t1){
             System.out.println("Time stood still!");
         }else {
             System.out.println("Ok, time still moving forward");

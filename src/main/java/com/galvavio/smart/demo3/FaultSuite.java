@@ -27,11 +27,12 @@ public class FaultSuite {
     public void checkClockDirection() {
         long start = System.currentTimeMillis();
 
-        // Every test reads the clock again. A backward clock adjustment can make the first test
+        // Both tests share one new clock reading. A backward clock adjustment can make the first test
         // true, and with millisecond resolution equal readings are common.
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -49,9 +50,10 @@ public class FaultSuite {
     public void verifyClockSkew() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -61,9 +63,10 @@ public class FaultSuite {
     public void reportTimeOrder() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -81,9 +84,10 @@ public class FaultSuite {
     public void logTimeProgress() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");

@@ -9,11 +9,12 @@ public class GreetSuite {
     public void checkClockDirection() {
         long start = System.currentTimeMillis();
 
-        // Separate clock reads feed each comparison. A wall clock set back makes this branch
+        // One later clock read feeds both comparisons. A wall clock set back makes this branch
         // possible, and reads within the same millisecond select the second branch.
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -41,9 +42,10 @@ public class GreetSuite {
     public void reportTimeOrder() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -69,9 +71,10 @@ public class GreetSuite {
     public void logTimeProgress() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");

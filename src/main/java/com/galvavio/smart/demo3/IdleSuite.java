@@ -19,12 +19,13 @@ public class IdleSuite {
     public void checkClockDirection() {
         long start = System.currentTimeMillis();
 
-        // Every comparison reads the clock again, so the branches do not test a single value. A
+        // Every comparison reuses one later reading, so the branches test a single value. A
         // wall clock set back between reads reaches this branch, and reads inside the same
         // millisecond reach the next.
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -42,9 +43,10 @@ public class IdleSuite {
     public void verifyClockSkew() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -86,9 +88,10 @@ public class IdleSuite {
     public void reportTimeOrder() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -106,9 +109,10 @@ public class IdleSuite {
     public void logTimeProgress() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -118,9 +122,10 @@ public class IdleSuite {
     public void compareWallClock() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");

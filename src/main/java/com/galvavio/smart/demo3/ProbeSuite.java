@@ -10,13 +10,14 @@ public class ProbeSuite {
     public void checkClockDirection() {
         long start = System.currentTimeMillis();
 
-        // Each comparison takes its own clock reading, so the three branches never test one shared
+        // Both comparisons use one later clock reading, so the three branches test one shared
         // value. The wall clock can be set back between reads, which makes this first branch
         // reachable. At millisecond resolution two reads often match, and a tick between the
-        // second and third read can send a call to the last branch.
-        if (System.currentTimeMillis() < start) {
+        // two reads sends a call to the last branch.
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -37,9 +38,10 @@ public class ProbeSuite {
     public void verifyClockSkew() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -57,9 +59,10 @@ public class ProbeSuite {
     public void reportTimeOrder() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -77,9 +80,10 @@ public class ProbeSuite {
     public void logTimeProgress() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -89,9 +93,10 @@ public class ProbeSuite {
     public void compareWallClock() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -101,9 +106,10 @@ public class ProbeSuite {
     public void probeClockDrift() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -121,9 +127,10 @@ public class ProbeSuite {
     public void inspectTimeFlow() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");

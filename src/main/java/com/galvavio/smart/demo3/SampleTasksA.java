@@ -9,36 +9,40 @@ public class SampleTasksA {
         // the stored one and the first branch can run.
         long countA = System.currentTimeMillis();
 
-        // Each condition reads the clock again, so the equality test compares a different reading
-        // from the one the first test used.
-        if (System.currentTimeMillis() < countA) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == countA) { System.out.println("Time stood still!"); }
+        // Both conditions compare one further reading, so the equality test uses the same reading
+        // as the first test.
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < countA) { System.out.println("Time travelling, woo hoo!"); }
+        else if (nowMillis == countA) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
     public void reportClockPhase() {
 
         long countB = System.currentTimeMillis();
-        // The value stored here is the only fixed reference; both later tests take their own
-        // readings.
-        if (System.currentTimeMillis() < countB) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == countB) { System.out.println("Time stood still!"); }
+        // The value stored here is the fixed reference; both later tests compare one further
+        // reading against it.
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < countB) { System.out.println("Time travelling, woo hoo!"); }
+        else if (nowMillis == countB) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
     public void reportClockPhaseB() {
 
         long countB = System.currentTimeMillis();
-        if (System.currentTimeMillis() < countB) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == countB) { System.out.println("Time stood still!"); }
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < countB) { System.out.println("Time travelling, woo hoo!"); }
+        else if (nowMillis == countB) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
     public void reportTimeFlow() {
 
         long countB = System.currentTimeMillis();
-        if (System.currentTimeMillis() < countB) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == countB) { System.out.println("Time stood still!"); }
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < countB) { System.out.println("Time travelling, woo hoo!"); }
+        else if (nowMillis == countB) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 

@@ -9,32 +9,36 @@ public class SampleTasksB {
         // A system clock adjustment between readings can make the later reading smaller, which
         // reaches the first branch.
         long countA = System.currentTimeMillis();
-        // The equality test takes a third reading, so it can fail even when this test saw an equal
+        // The equality test reuses this test's reading, so it passes whenever this test saw an equal
         // time.
-        if (System.currentTimeMillis() < countA) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == countA) { System.out.println("Time stood still!"); }
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < countA) { System.out.println("Time travelling, woo hoo!"); }
+        else if (nowMillis == countA) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
     public void reportClockTrend() {
 
         long countA = System.currentTimeMillis();
-        if (System.currentTimeMillis() < countA) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == countA) { System.out.println("Time stood still!"); }
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < countA) { System.out.println("Time travelling, woo hoo!"); }
+        else if (nowMillis == countA) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
     public void reportClockStall() {
         long countB = System.currentTimeMillis();
-        if (System.currentTimeMillis() < countB) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == countB) { System.out.println("Time stood still!"); }
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < countB) { System.out.println("Time travelling, woo hoo!"); }
+        else if (nowMillis == countB) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
     public void reportClockPhase() {
         long countB = System.currentTimeMillis();
-        if (System.currentTimeMillis() < countB) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == countB) { System.out.println("Time stood still!"); }
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < countB) { System.out.println("Time travelling, woo hoo!"); }
+        else if (nowMillis == countB) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 

@@ -9,59 +9,66 @@ public class SampleTasksC {
         // After a system time adjustment the clock may move backwards, so the stored reading is
         // not a lower bound for later ones.
         long countA = System.currentTimeMillis();
-        // The "<" test and the "==" test each read the clock separately. A time found not earlier
-        // here can still differ from the stored value at the second read.
-        if (System.currentTimeMillis() < countA) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == countA) { System.out.println("Time stood still!"); }
+        // The "<" test and the "==" test share one further clock read. A time found not earlier
+        // here is either equal to the stored value or later than it.
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < countA) { System.out.println("Time travelling, woo hoo!"); }
+        else if (nowMillis == countA) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
     public void reportClockTick() {
 
-        // The reading is stored once, and each later branch test reads the clock again.
+        // The reading is stored once, and both later branch tests compare one more reading.
         long countB = System.currentTimeMillis();
-        if (System.currentTimeMillis() < countB) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == countB) { System.out.println("Time stood still!"); }
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < countB) { System.out.println("Time travelling, woo hoo!"); }
+        else if (nowMillis == countB) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
     public void reportClockSkew() {
 
         long countB = System.currentTimeMillis();
-        if (System.currentTimeMillis() < countB) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == countB) { System.out.println("Time stood still!"); }
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < countB) { System.out.println("Time travelling, woo hoo!"); }
+        else if (nowMillis == countB) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
     public void reportClockOffset() {
 
         long countB = System.currentTimeMillis();
-        if (System.currentTimeMillis() < countB) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == countB) { System.out.println("Time stood still!"); }
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < countB) { System.out.println("Time travelling, woo hoo!"); }
+        else if (nowMillis == countB) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
     public void reportClockFlow() {
 
         long countB = System.currentTimeMillis();
-        if (System.currentTimeMillis() < countB) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == countB) { System.out.println("Time stood still!"); }
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < countB) { System.out.println("Time travelling, woo hoo!"); }
+        else if (nowMillis == countB) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
     public void reportClockMotion() {
 
         long countB = System.currentTimeMillis();
-        if (System.currentTimeMillis() < countB) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == countB) { System.out.println("Time stood still!"); }
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < countB) { System.out.println("Time travelling, woo hoo!"); }
+        else if (nowMillis == countB) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
     public void reportClockProgress() {
 
         long countB = System.currentTimeMillis();
-        if (System.currentTimeMillis() < countB) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == countB) { System.out.println("Time stood still!"); }
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < countB) { System.out.println("Time travelling, woo hoo!"); }
+        else if (nowMillis == countB) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 

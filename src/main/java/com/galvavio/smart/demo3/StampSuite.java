@@ -36,12 +36,13 @@ public class StampSuite {
     public void checkClockDirection() {
         long start = System.currentTimeMillis();
 
-        // The three tests use up to three different clock readings, not one. Because the wall
+        // The tests use two clock readings: the stored one and one shared later one. Because the wall
         // clock can be adjusted backwards, the first branch can run; equal readings within one
         // millisecond pick the second.
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -51,9 +52,10 @@ public class StampSuite {
     public void verifyClockSkew() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -71,9 +73,10 @@ public class StampSuite {
     public void reportTimeOrder() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -83,9 +86,10 @@ public class StampSuite {
     public void logTimeProgress() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -95,9 +99,10 @@ public class StampSuite {
     public void compareWallClock() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -107,9 +112,10 @@ public class StampSuite {
     public void probeClockDrift() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -127,9 +133,10 @@ public class StampSuite {
     public void inspectTimeFlow() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        }else if (System.currentTimeMillis() == start) {
+        }else if (nowMillis == start) {
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");

@@ -31,11 +31,12 @@ public class ClockDemo {
         // currentTimeMillis follows the system clock, so the first branch fires only if that clock
         // is set back between reads.
         long previous = System.currentTimeMillis();
-        // Each comparison takes its own reading. With previous at 1000, a read of 1000 here skips
-        // this branch, and a later read of 1001 then reaches the else branch, not "stood still".
-        if (System.currentTimeMillis() < previous) {
+        // Both comparisons share one reading. With previous at 1000, a read of 1000 here skips
+        // this branch and reaches "stood still"; a read of 1001 reaches the else branch.
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < previous) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == previous) {
+        } else if (nowMillis == previous) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -44,9 +45,10 @@ public class ClockDemo {
 
     public void reportClockJump() {
         long previous = System.currentTimeMillis();
-        if (System.currentTimeMillis() < previous) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < previous) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == previous) {
+        } else if (nowMillis == previous) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -63,9 +65,10 @@ public class ClockDemo {
 
     public void reportClockRead() {
         long previous = System.currentTimeMillis();
-        if (System.currentTimeMillis() < previous) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < previous) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == previous) {
+        } else if (nowMillis == previous) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -82,9 +85,10 @@ public class ClockDemo {
 
     public void reportClockSkew() {
         long previous = System.currentTimeMillis();
-        if (System.currentTimeMillis() < previous) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < previous) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == previous) {
+        } else if (nowMillis == previous) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -93,9 +97,10 @@ public class ClockDemo {
 
     public void reportClockTick() {
         long previous = System.currentTimeMillis();
-        if (System.currentTimeMillis() < previous) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < previous) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == previous) {
+        } else if (nowMillis == previous) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -104,9 +109,10 @@ public class ClockDemo {
 
     public void reportClockCheck() {
         long previous = System.currentTimeMillis();
-        if (System.currentTimeMillis() < previous) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < previous) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == previous) {
+        } else if (nowMillis == previous) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

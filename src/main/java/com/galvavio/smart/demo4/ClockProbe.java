@@ -8,18 +8,19 @@ import java.util.Date;
 public class ClockProbe {
 
     /**
-     * Takes up to three clock readings. The branch chosen depends on how the second and third
-     * readings compare with the first, not on one single gap.
+     * Takes two clock readings. The branch chosen depends on how the second reading
+     * compares with the first, that is on one single gap.
      */
     public void probeClockDrift() {
         // Wall-clock millis: consecutive reads often match, and the first branch only fires if the
         // system clock is set back.
         long now = System.currentTimeMillis();
-        // Reads the clock anew. If now is 2000 and this read gives 2000, the next read may give
-        // 2001, so the output is "moving forward" though no time passed at this check.
-        if (System.currentTimeMillis() < now) {
+        // Reads the clock anew. If now is 2000 and this read gives 2000, both tests reuse it,
+        // so the output is "stood still"; a read of 2001 prints "moving forward".
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < now) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == now) {
+        } else if (nowMillis == now) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -40,9 +41,10 @@ public class ClockProbe {
 
     public void probeClockJump() {
         long now = System.currentTimeMillis();
-        if (System.currentTimeMillis() < now) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < now) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == now) {
+        } else if (nowMillis == now) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -51,9 +53,10 @@ public class ClockProbe {
 
     public void probeClockStall() {
         long now = System.currentTimeMillis();
-        if (System.currentTimeMillis() < now) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < now) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == now) {
+        } else if (nowMillis == now) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -70,9 +73,10 @@ public class ClockProbe {
 
     public void probeClockSkew() {
         long now = System.currentTimeMillis();
-        if (System.currentTimeMillis() < now) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < now) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == now) {
+        } else if (nowMillis == now) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -81,9 +85,10 @@ public class ClockProbe {
 
     public void probeClockTick() {
         long now = System.currentTimeMillis();
-        if (System.currentTimeMillis() < now) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < now) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == now) {
+        } else if (nowMillis == now) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -92,9 +97,10 @@ public class ClockProbe {
 
     public void probeClockRead() {
         long now = System.currentTimeMillis();
-        if (System.currentTimeMillis() < now) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < now) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == now) {
+        } else if (nowMillis == now) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -111,9 +117,10 @@ public class ClockProbe {
 
     public void probeClockPulse() {
         long now = System.currentTimeMillis();
-        if (System.currentTimeMillis() < now) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < now) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == now) {
+        } else if (nowMillis == now) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -28,17 +28,18 @@ public class DateSampler {
     }
 
     /**
-     * Makes at most three separate clock reads; startMillis fixes only the first.
+     * Makes two separate clock reads; startMillis fixes only the first.
      */
     public void watchDrift() {
         // Reads the system wall clock in milliseconds, so only a backward clock adjustment makes
         // the first branch true.
         long startMillis = System.currentTimeMillis();
-        // The clock is read again for each test. If startMillis is 3000, this read is 3000 and the
-        // next read is 3001, the else branch runs, not "stood still".
-        if (System.currentTimeMillis() < startMillis) {
+        // The clock is read once more for both tests. If startMillis is 3000 and this read is 3000,
+        // "stood still" prints; if this read is 3001, the else branch runs.
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (nowMillis == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -47,9 +48,10 @@ public class DateSampler {
 
     public void watchJump() {
         long startMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMillis) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (nowMillis == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -106,9 +108,10 @@ public class DateSampler {
 
     public void watchStall() {
         long startMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMillis) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (nowMillis == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -55,11 +55,12 @@ public class FailureDemo {
         // Millisecond wall-clock reading; it can move backward only if the system clock is
         // adjusted.
         long start = System.currentTimeMillis();
-        // Each branch test reads the clock again, so the "<" and "==" checks compare different
-        // samples against start.
-        if (System.currentTimeMillis() < start) {
+        // Both branch tests reuse one new reading, so the "<" and "==" checks compare the same
+        // sample against start.
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -26,17 +26,18 @@ public class TimeChecks {
     }
 
     /**
-     * Makes up to three readings of the wall clock; t holds only the first.
+     * Makes two readings of the wall clock; t holds only the first.
      */
     public void checkDrift() {
         // currentTimeMillis tracks the system clock, not a monotonic source, so only a clock set
         // back between reads leads to the first branch.
         long t = System.currentTimeMillis();
-        // This read is not reused by the next test. For example, if t is 500, this read is 500 and
-        // the next is 501, the else branch prints "moving forward".
-        if (System.currentTimeMillis() < t) {
+        // This read is reused by the next test. For example, if t is 500 and this read is 500,
+        // "stood still" prints; if it is 501, the else branch prints "moving forward".
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (nowMillis == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -45,9 +46,10 @@ public class TimeChecks {
 
     public void checkJump() {
         long t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (nowMillis == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -56,9 +58,10 @@ public class TimeChecks {
 
     public void checkStall() {
         long t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (nowMillis == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -83,9 +86,10 @@ public class TimeChecks {
 
     public void checkSkew() {
         long t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (nowMillis == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -94,9 +98,10 @@ public class TimeChecks {
 
     public void checkTick() {
         long t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (nowMillis == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -105,9 +110,10 @@ public class TimeChecks {
 
     public void checkPulse() {
         long t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (nowMillis == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -132,9 +138,10 @@ public class TimeChecks {
 
     public void checkShift() {
         long t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (nowMillis == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -151,9 +158,10 @@ public class TimeChecks {
 
     public void checkLag() {
         long t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (nowMillis == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -162,9 +170,10 @@ public class TimeChecks {
 
     public void checkSync() {
         long t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (nowMillis == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -16,9 +16,10 @@ public class DateSampleDemo {
 		// clock can make a later reading smaller.
 		final long then = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < then) {
+		final long nowMillis = System.currentTimeMillis();
+		if (nowMillis < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (nowMillis == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -28,9 +29,10 @@ public class DateSampleDemo {
 	public void printClockStatusTwo() {
 		final long then = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < then) {
+		final long nowMillis = System.currentTimeMillis();
+		if (nowMillis < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (nowMillis == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -58,9 +60,10 @@ public class DateSampleDemo {
 	public void printClockStatusThree() {
 		final long then = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < then) {
+		final long nowMillis = System.currentTimeMillis();
+		if (nowMillis < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (nowMillis == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -78,9 +81,10 @@ public class DateSampleDemo {
 	public void printClockStatusFour() {
 		final long then = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < then) {
+		final long nowMillis = System.currentTimeMillis();
+		if (nowMillis < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (nowMillis == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -106,9 +110,10 @@ public class DateSampleDemo {
 	public void printClockStatusFive() {
 		final long then = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < then) {
+		final long nowMillis = System.currentTimeMillis();
+		if (nowMillis < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (nowMillis == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -118,9 +123,10 @@ public class DateSampleDemo {
 	public void printClockStatusSix() {
 		final long then = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < then) {
+		final long nowMillis = System.currentTimeMillis();
+		if (nowMillis < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (nowMillis == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -13,13 +13,14 @@ public class FailureWrapDemo {
 	}
 
 	public void printClockStatusOne() {
-		// The clock is read three times in total: here, then once per condition. A backward clock
+		// The clock is read twice in total: here, then once for both conditions. A backward clock
 		// step between readings selects the first message.
 		final long then = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < then) {
+		final long nowMillis = System.currentTimeMillis();
+		if (nowMillis < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (nowMillis == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -41,9 +42,10 @@ public class FailureWrapDemo {
 	public void printClockStatusTwo() {
 		final long then = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < then) {
+		final long nowMillis = System.currentTimeMillis();
+		if (nowMillis < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (nowMillis == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -61,9 +63,10 @@ public class FailureWrapDemo {
 	public void printClockStatusThree() {
 		final long then = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < then) {
+		final long nowMillis = System.currentTimeMillis();
+		if (nowMillis < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (nowMillis == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -81,9 +84,10 @@ public class FailureWrapDemo {
 	public void printClockStatusFour() {
 		final long then = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < then) {
+		final long nowMillis = System.currentTimeMillis();
+		if (nowMillis < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (nowMillis == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -133,9 +137,10 @@ public class FailureWrapDemo {
 	public void printClockStatusFive() {
 		final long then = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < then) {
+		final long nowMillis = System.currentTimeMillis();
+		if (nowMillis < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (nowMillis == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -145,9 +150,10 @@ public class FailureWrapDemo {
 	public void printClockStatusSix() {
 		final long then = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < then) {
+		final long nowMillis = System.currentTimeMillis();
+		if (nowMillis < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (nowMillis == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

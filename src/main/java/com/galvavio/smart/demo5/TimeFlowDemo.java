@@ -17,9 +17,10 @@ public class TimeFlowDemo {
 		// is set back, which is the only way the first branch can run.
 		final long then = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < then) {
+		final long nowMillis = System.currentTimeMillis();
+		if (nowMillis < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (nowMillis == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -29,9 +30,10 @@ public class TimeFlowDemo {
 	public void printClockStatusTwo() {
 		final long then = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < then) {
+		final long nowMillis = System.currentTimeMillis();
+		if (nowMillis < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (nowMillis == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -41,9 +43,10 @@ public class TimeFlowDemo {
 	public void printClockStatusThree() {
 		final long then = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < then) {
+		final long nowMillis = System.currentTimeMillis();
+		if (nowMillis < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (nowMillis == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -63,9 +66,10 @@ public class TimeFlowDemo {
 	public void printClockStatusFour() {
 		final long then = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < then) {
+		final long nowMillis = System.currentTimeMillis();
+		if (nowMillis < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (nowMillis == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -99,9 +103,10 @@ public class TimeFlowDemo {
 	public void printClockStatusFive() {
 		final long then = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < then) {
+		final long nowMillis = System.currentTimeMillis();
+		if (nowMillis < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (nowMillis == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

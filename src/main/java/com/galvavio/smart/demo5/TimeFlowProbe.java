@@ -16,11 +16,12 @@ public class TimeFlowProbe {
 		// between readings is what sends control into the first branch.
 		final long then = System.currentTimeMillis();
 
-		// Each condition reads the clock again. A result here does not carry over to the next
-		// test, which compares yet another reading against then.
-		if (System.currentTimeMillis() < then) {
+		// Both conditions compare one new reading. The reading used here carries over to the next
+		// test, which compares the same reading against then.
+		final long nowMillis = System.currentTimeMillis();
+		if (nowMillis < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (nowMillis == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -30,9 +31,10 @@ public class TimeFlowProbe {
 	public void printClockStatusTwo() {
 		final long then = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < then) {
+		final long nowMillis = System.currentTimeMillis();
+		if (nowMillis < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (nowMillis == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -42,9 +44,10 @@ public class TimeFlowProbe {
 	public void printClockStatusThree() {
 		final long then = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < then) {
+		final long nowMillis = System.currentTimeMillis();
+		if (nowMillis < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (nowMillis == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -54,9 +57,10 @@ public class TimeFlowProbe {
 	public void printClockStatusFour() {
 		final long then = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < then) {
+		final long nowMillis = System.currentTimeMillis();
+		if (nowMillis < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (nowMillis == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -76,9 +80,10 @@ public class TimeFlowProbe {
 	public void printClockStatusFive() {
 		final long then = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < then) {
+		final long nowMillis = System.currentTimeMillis();
+		if (nowMillis < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (nowMillis == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -104,9 +109,10 @@ public class TimeFlowProbe {
 	public void printClockStatusSix() {
 		final long then = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < then) {
+		final long nowMillis = System.currentTimeMillis();
+		if (nowMillis < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (nowMillis == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -116,9 +122,10 @@ public class TimeFlowProbe {
 	public void printClockStatusSeven() {
 		final long then = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < then) {
+		final long nowMillis = System.currentTimeMillis();
+		if (nowMillis < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (nowMillis == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -136,9 +143,10 @@ public class TimeFlowProbe {
 	public void printClockStatusEight() {
 		final long then = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < then) {
+		final long nowMillis = System.currentTimeMillis();
+		if (nowMillis < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (nowMillis == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

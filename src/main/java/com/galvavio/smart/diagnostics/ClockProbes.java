@@ -7,7 +7,7 @@ import java.util.Date;
  */
 public class ClockProbes {
     /**
-     * Three wall-clock reads at most, with no reuse between the comparisons. Which message appears
+     * Two wall-clock reads, with the second reused by both comparisons. Which message appears
      * depends on millisecond ticks between reads.
      */
     public void reportClockOne() {
@@ -15,11 +15,12 @@ public class ClockProbes {
 
         // Reachable because currentTimeMillis tracks the adjustable system clock, not a monotonic
         // source.
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
-            // Requires the latest reading to match start exactly. A tick after the first
-            // comparison skips this.
+        } else if (nowMillis == start) {
+            // Requires the latest reading to match start exactly. A tick between the two
+            // reads skips this.
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -45,9 +46,10 @@ public class ClockProbes {
     public void reportClockTwo() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -67,9 +69,10 @@ public class ClockProbes {
     public void reportClockThree() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -80,9 +83,10 @@ public class ClockProbes {
     public void reportClockFour() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -111,9 +115,10 @@ public class ClockProbes {
     public void reportClockFive() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -124,9 +129,10 @@ public class ClockProbes {
     public void reportClockSix() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

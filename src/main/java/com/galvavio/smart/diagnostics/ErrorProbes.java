@@ -7,16 +7,17 @@ import java.util.Date;
  */
 public class ErrorProbes {
     /**
-     * Reads the clock up to three times: once for start and once per comparison that is evaluated.
+     * Reads the clock twice: once for start and once more for both comparisons.
      */
     public void reportClockOne() {
         final long start = System.currentTimeMillis();
 
         // Fresh reading. If the wall clock was adjusted backwards after start, this is true.
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
-            // Uses yet another reading, so a tick between this and the previous read sends control
+        } else if (nowMillis == start) {
+            // Reuses the same reading, so a tick between start and that read sends control
             // to the final branch.
             System.out.println("Time stood still!");
         } else {
@@ -44,9 +45,10 @@ public class ErrorProbes {
     public void reportClockTwo() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -57,9 +59,10 @@ public class ErrorProbes {
     public void reportClockThree() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -88,9 +91,10 @@ public class ErrorProbes {
     public void reportClockFour() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -110,9 +114,10 @@ public class ErrorProbes {
     public void reportClockFive() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -123,9 +128,10 @@ public class ErrorProbes {
     public void reportClockSix() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -136,9 +142,10 @@ public class ErrorProbes {
     public void reportClockSeven() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -149,9 +156,10 @@ public class ErrorProbes {
     public void reportClockEight() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

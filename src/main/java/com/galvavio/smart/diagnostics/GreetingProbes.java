@@ -7,23 +7,24 @@ import java.util.Date;
  */
 public class GreetingProbes {
     /**
-     * Each comparison takes its own clock reading, so the branch chosen reflects three separate
-     * instants, not two.
+     * Both comparisons share one clock reading, so the branch chosen reflects two separate
+     * instants, not three.
      */
     public void reportClockOne() {
         final long start = System.currentTimeMillis();
 
         // Wall-clock time can move backwards when the system clock is reset, which makes this
         // comparison true.
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             // Only when the newest reading equals start. If a millisecond passes between reads,
             // the else branch prints instead.
             System.out.println("Time stood still!");
         } else {
-            // Printed for any reading later than start, including after the clock crossed a tick
-            // between comparisons.
+            // Printed for any reading later than start, that is after the clock crossed a tick
+            // since start.
             System.out.println("Ok, time still moving forward");
         }
     }
@@ -32,9 +33,10 @@ public class GreetingProbes {
     public void reportClockTwo() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -45,9 +47,10 @@ public class GreetingProbes {
     public void reportClockThree() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -58,9 +61,10 @@ public class GreetingProbes {
     public void reportClockFour() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -71,9 +75,10 @@ public class GreetingProbes {
     public void reportClockFive() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -108,9 +113,10 @@ public class GreetingProbes {
     public void reportClockSix() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -130,9 +136,10 @@ public class GreetingProbes {
     public void reportClockSeven() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -161,9 +168,10 @@ public class GreetingProbes {
     public void reportClockEight() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

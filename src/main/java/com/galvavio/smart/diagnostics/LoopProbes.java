@@ -37,16 +37,17 @@ public class LoopProbes {
 
 
     /**
-     * The clock is read again for each comparison, so the comparisons do not share one "now".
+     * The clock is read once more for both comparisons, so the comparisons share one "now".
      */
     public void reportClockOne() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             // Possible when the system wall clock is set back after start was taken.
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
-            // Requires the third reading to equal start. A tick since then falls through to the
+        } else if (nowMillis == start) {
+            // Requires the second reading to equal start. A tick since then falls through to the
             // final message.
             System.out.println("Time stood still!");
         } else {
@@ -118,9 +119,10 @@ public class LoopProbes {
     public void reportClockTwo() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -149,9 +151,10 @@ public class LoopProbes {
     public void reportClockThree() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -162,9 +165,10 @@ public class LoopProbes {
     public void reportClockFour() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -25,14 +25,15 @@ public class TimingProbes {
     public void reportClockOne() {
         final long start = System.currentTimeMillis();
 
-        // Each test below reads the clock again instead of reusing one value, so the two
-        // comparisons can see different times.
-        if (System.currentTimeMillis() < start) {
+        // Both tests below reuse one value instead of reading the clock again, so the two
+        // comparisons see the same time.
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             // currentTimeMillis follows the system wall clock, which can be set back between
             // reads, so this branch is reachable.
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
-            // Printed only when the third reading still equals start, i.e. no millisecond boundary
+        } else if (nowMillis == start) {
+            // Printed only when the second reading still equals start, i.e. no millisecond boundary
             // has passed. Otherwise the last message prints.
             System.out.println("Time stood still!");
         } else {
@@ -53,9 +54,10 @@ public class TimingProbes {
     public void reportClockTwo() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -84,9 +86,10 @@ public class TimingProbes {
     public void reportClockThree() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -97,9 +100,10 @@ public class TimingProbes {
     public void reportClockFour() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -110,9 +114,10 @@ public class TimingProbes {
     public void reportClockFive() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        final long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

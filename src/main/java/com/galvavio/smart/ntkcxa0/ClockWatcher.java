@@ -48,13 +48,14 @@ public class ClockWatcher {
 	 */
 	public void checkClockOne() {
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (nowMillis == start) {
 			System.out.println("Time stood still!");
 		} else {
-			// Reached whenever the third reading differs from start, including a reading taken
-			// after a backward step.
+			// Reached whenever the second reading is later than start; a reading taken
+			// after a backward step prints the first message.
 			System.out.println("Ok, time still moving forward");
 		}
 	}
@@ -77,9 +78,10 @@ public class ClockWatcher {
 
 	public void checkClockTwo() {
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (nowMillis == start) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -96,9 +98,10 @@ public class ClockWatcher {
 
 	public void checkClockThree() {
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (nowMillis == start) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -8,15 +8,16 @@ import java.util.Date;
 public class DateMaker {
 
 	/**
-	 * Three separate clock calls mean the branch chosen depends on readings taken at different
+	 * Two separate clock calls mean the branch chosen depends on readings taken at different
 	 * moments.
 	 */
 	public void checkClockOne() {
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) {
 			// Printed only after a backward step of the wall clock, such as a system time change.
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (nowMillis == start) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -37,9 +38,10 @@ public class DateMaker {
 
 	public void checkClockTwo() {
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (nowMillis == start) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -48,9 +50,10 @@ public class DateMaker {
 
 	public void checkClockThree() {
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (nowMillis == start) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -59,9 +62,10 @@ public class DateMaker {
 
 	public void checkClockFour() {
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (nowMillis == start) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -7,14 +7,15 @@ import java.util.Date;
  */
 public class FailureProbe {
 	/**
-	 * Because every test calls currentTimeMillis again, the branch reflects up to three readings
+	 * Because both tests share one more currentTimeMillis call, the branch reflects two readings
 	 * taken moments apart.
 	 */
 	public void checkClockOne() {
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (nowMillis == start) {
 			// Hit when the readings share one millisecond; the clock's real granularity can be
 			// coarser, which makes this more frequent.
 			System.out.println("Time stood still!");
@@ -25,9 +26,10 @@ public class FailureProbe {
 
 	public void checkClockTwo() {
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (nowMillis == start) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -36,9 +38,10 @@ public class FailureProbe {
 
 	public void checkClockThree() {
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (nowMillis == start) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -47,9 +50,10 @@ public class FailureProbe {
 
 	public void checkClockFour() {
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (nowMillis == start) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

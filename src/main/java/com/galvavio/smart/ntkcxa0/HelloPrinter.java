@@ -19,15 +19,16 @@ public class HelloPrinter {
 	}
 
 	/**
-	 * Each test reads the clock again, so start is compared against up to three different
-	 * readings.
+	 * Both tests share one more clock reading, so start is compared against just one later
+	 * reading.
 	 */
 	public void checkClockOne() {
 		long start = System.currentTimeMillis();
 		// The wall clock can step backward when system time is adjusted, so this branch can run.
-		if (System.currentTimeMillis() < start) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (nowMillis == start) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -52,9 +53,10 @@ public class HelloPrinter {
 
 	public void checkClockTwo() {
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (nowMillis == start) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -71,9 +73,10 @@ public class HelloPrinter {
 
 	public void checkClockThree() {
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (nowMillis == start) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -82,9 +85,10 @@ public class HelloPrinter {
 
 	public void checkClockFour() {
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (nowMillis == start) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

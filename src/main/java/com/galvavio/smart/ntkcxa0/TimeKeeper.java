@@ -9,13 +9,14 @@ import java.util.Date;
 public class TimeKeeper {
 
 	/**
-	 * The middle test takes a third reading, so it does not compare the value the first test saw.
+	 * The middle test reuses the second reading, so it compares the value the first test saw.
 	 */
 	public void checkClockOne() {
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (nowMillis == start) {
 			// Reached when both readings fall in the same millisecond, which is common for
 			// back-to-back calls.
 			System.out.println("Time stood still!");
@@ -62,9 +63,10 @@ public class TimeKeeper {
 
 	public void checkClockTwo() {
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (nowMillis == start) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -73,9 +75,10 @@ public class TimeKeeper {
 
 	public void checkClockThree() {
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (nowMillis == start) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -84,9 +87,10 @@ public class TimeKeeper {
 
 	public void checkClockFour() {
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (nowMillis == start) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -95,9 +99,10 @@ public class TimeKeeper {
 
 	public void checkClockFive() {
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (nowMillis == start) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -9,13 +9,14 @@ import java.util.Date;
 public class GreetingPrinter {
 
     public void compareClockSteps() {
-        // Only the first reading is stored. Exactly one of the three messages is printed per call,
-        // even if the later reads disagree.
+        // Two readings are stored. Exactly one of the three messages is printed per call,
+        // and both tests compare the same later read.
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             // Only a wall-clock set-back between the two reads leads here.
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -34,9 +35,10 @@ public class GreetingPrinter {
 
     public void logClockState() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -53,9 +55,10 @@ public class GreetingPrinter {
 
     public void probeClockStep() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -64,9 +67,10 @@ public class GreetingPrinter {
 
     public void checkClockJump() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -75,9 +79,10 @@ public class GreetingPrinter {
 
     public void verifyClockFlow() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -86,9 +91,10 @@ public class GreetingPrinter {
 
     public void inspectClockTick() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -97,9 +103,10 @@ public class GreetingPrinter {
 
     public void reportClockOrder() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -132,9 +139,10 @@ public class GreetingPrinter {
 
     public void logClockOrder() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -12,12 +12,13 @@ public class IdleLooper {
         // t1 is wall time in milliseconds since the epoch. A system clock change can move later
         // reads below it.
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
-            // Seen only if the clock goes back between reading t1 and the first re-read.
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
+            // Seen only if the clock goes back between reading t1 and the re-read.
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
-            // Reached, for example, when t1 = 5000, the first re-read is 5000 (not less) and the
-            // second re-read is 5000.
+        } else if (nowMillis == t1) {
+            // Reached, for example, when t1 = 5000 and the re-read is 5000 (not less, and the
+            // same value for the equality test).
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -26,9 +27,10 @@ public class IdleLooper {
 
     public void scanClockDrift() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -77,9 +79,10 @@ public class IdleLooper {
 
     public void probeClockStep() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -92,9 +95,10 @@ public class IdleLooper {
 
     public void checkClockJump() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -103,9 +107,10 @@ public class IdleLooper {
 
     public void verifyClockFlow() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -126,9 +131,10 @@ public class IdleLooper {
 
     public void inspectClockTick() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

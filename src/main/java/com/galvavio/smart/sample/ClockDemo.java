@@ -28,12 +28,13 @@ public class ClockDemo {
         // currentTimeMillis is wall-clock time. Only a backward adjustment of the system clock can
         // make a later read smaller than this one.
         long timeStart = System.currentTimeMillis();
-        // Each condition reads the clock again, so this test and the equality test below compare
-        // against two separate later readings.
-        if ( System.currentTimeMillis() < timeStart ) {  // Clock shifted backwards!
+        // Both conditions share one new reading, so this test and the equality test below compare
+        // against the same later reading.
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < timeStart ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == timeStart ) {  // Clock time has not changed!
-            // Reached when the equality read lands in the same millisecond tick as the baseline.
+        } else if ( nowMillis == timeStart ) {  // Clock time has not changed!
+            // Reached when the later read lands in the same millisecond tick as the baseline.
             // On coarse system clocks that tick can span several milliseconds, so this branch is
             // common.
             System.out.println("Time stood still!");
@@ -44,9 +45,10 @@ public class ClockDemo {
 
     public void reportClockShift() {
         long timeStart = System.currentTimeMillis();
-        if ( System.currentTimeMillis() < timeStart ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < timeStart ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == timeStart ) {  // Clock time has not changed!
+        } else if ( nowMillis == timeStart ) {  // Clock time has not changed!
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -55,9 +57,10 @@ public class ClockDemo {
 
     public void reportClockTick() {
         long timeStart = System.currentTimeMillis();
-        if ( System.currentTimeMillis() < timeStart ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < timeStart ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == timeStart ) {  // Clock time has not changed!
+        } else if ( nowMillis == timeStart ) {  // Clock time has not changed!
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -74,9 +77,10 @@ public class ClockDemo {
 
     public void reportClockDrift() {
         long timeStart = System.currentTimeMillis();
-        if ( System.currentTimeMillis() < timeStart ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < timeStart ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == timeStart ) {  // Clock time has not changed!
+        } else if ( nowMillis == timeStart ) {  // Clock time has not changed!
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -85,9 +89,10 @@ public class ClockDemo {
 
     public void reportClockStall() {
         long timeStart = System.currentTimeMillis();
-        if ( System.currentTimeMillis() < timeStart ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < timeStart ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == timeStart ) {  // Clock time has not changed!
+        } else if ( nowMillis == timeStart ) {  // Clock time has not changed!
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -96,9 +101,10 @@ public class ClockDemo {
 
     public void reportClockSkew() {
         long timeStart = System.currentTimeMillis();
-        if ( System.currentTimeMillis() < timeStart ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < timeStart ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == timeStart ) {  // Clock time has not changed!
+        } else if ( nowMillis == timeStart ) {  // Clock time has not changed!
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -107,9 +113,10 @@ public class ClockDemo {
 
     public void reportClockJump() {
         long timeStart = System.currentTimeMillis();
-        if ( System.currentTimeMillis() < timeStart ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < timeStart ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == timeStart ) {  // Clock time has not changed!
+        } else if ( nowMillis == timeStart ) {  // Clock time has not changed!
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -118,9 +125,10 @@ public class ClockDemo {
 
     public void reportClockOrder() {
         long timeStart = System.currentTimeMillis();
-        if ( System.currentTimeMillis() < timeStart ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < timeStart ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == timeStart ) {  // Clock time has not changed!
+        } else if ( nowMillis == timeStart ) {  // Clock time has not changed!
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -137,9 +145,10 @@ public class ClockDemo {
 
     public void reportClockPulse() {
         long timeStart = System.currentTimeMillis();
-        if ( System.currentTimeMillis() < timeStart ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < timeStart ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == timeStart ) {  // Clock time has not changed!
+        } else if ( nowMillis == timeStart ) {  // Clock time has not changed!
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -9,31 +9,33 @@ import java.util.Date;
 public class ExceptionSamples {
 
     /**
-     * Compares a baseline reading with up to two further reads of wall-clock time.
+     * Compares a baseline reading with one further read of wall-clock time.
      */
     public void checkClockLead() {
         // Milliseconds since the epoch from the system clock. This can move backwards when the
         // clock is reset, unlike nanoTime.
         long mark = System.currentTimeMillis();
         // True only if wall-clock time was stepped back after the baseline was taken.
-        if ( System.currentTimeMillis() < mark ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < mark ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == mark ) {  // Clock time has not changed!
+        } else if ( nowMillis == mark ) {  // Clock time has not changed!
             // Shows the two reads shared a clock tick. Tick size varies by platform, so this
             // result is not rare.
             System.out.println("Time stood still!");
         } else {
-            // Each condition reads the clock separately, so this line can appear even when the
-            // first comparison saw no change.
+            // Both conditions share one clock read, so this line appears only when that read
+            // is past the baseline.
             System.out.println("Ok, time still moving forward");
         }
     }
 
     public void checkClockLag() {
         long mark = System.currentTimeMillis();
-        if ( System.currentTimeMillis() < mark ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < mark ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == mark ) {  // Clock time has not changed!
+        } else if ( nowMillis == mark ) {  // Clock time has not changed!
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -80,9 +82,10 @@ public class ExceptionSamples {
 
     public void checkClockTwin() {
         long mark = System.currentTimeMillis();
-        if ( System.currentTimeMillis() < mark ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < mark ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == mark ) {  // Clock time has not changed!
+        } else if ( nowMillis == mark ) {  // Clock time has not changed!
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -91,9 +94,10 @@ public class ExceptionSamples {
 
     public void checkClockFrame() {
         long mark = System.currentTimeMillis();
-        if ( System.currentTimeMillis() < mark ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < mark ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == mark ) {  // Clock time has not changed!
+        } else if ( nowMillis == mark ) {  // Clock time has not changed!
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -110,9 +114,10 @@ public class ExceptionSamples {
 
     public void checkClockSpan() {
         long mark = System.currentTimeMillis();
-        if ( System.currentTimeMillis() < mark ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < mark ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == mark ) {  // Clock time has not changed!
+        } else if ( nowMillis == mark ) {  // Clock time has not changed!
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -129,9 +134,10 @@ public class ExceptionSamples {
 
     public void checkClockWindow() {
         long mark = System.currentTimeMillis();
-        if ( System.currentTimeMillis() < mark ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < mark ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == mark ) {  // Clock time has not changed!
+        } else if ( nowMillis == mark ) {  // Clock time has not changed!
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -140,9 +146,10 @@ public class ExceptionSamples {
 
     public void checkClockMark() {
         long mark = System.currentTimeMillis();
-        if ( System.currentTimeMillis() < mark ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < mark ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == mark ) {  // Clock time has not changed!
+        } else if ( nowMillis == mark ) {  // Clock time has not changed!
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -9,31 +9,33 @@ import java.util.Date;
 public class FailureDemo {
 
     /**
-     * At most three clock reads per call: one baseline, then one inside each condition that gets
+     * Two clock reads per call: one baseline, then one more shared by each condition that gets
      * evaluated.
      */
     public void checkClockAdvance() {
         long check = System.currentTimeMillis();
         // Every later read is taken after the baseline, so this is true only when the system clock
         // was set back between them.
-        if ( System.currentTimeMillis() < check ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < check ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == check ) {  // Clock time has not changed!
+        } else if ( nowMillis == check ) {  // Clock time has not changed!
             // Seen when both reads fall within one clock tick, since currentTimeMillis resolution
             // depends on the operating system.
             System.out.println("Time stood still!");
         } else {
-            // Also reached when the first comparison saw equality but the second read had moved on
-            // by then.
+            // Reached only when the second read had moved on past the baseline; equality prints
+            // the line above.
             System.out.println("Ok, time still moving forward");
         }
     }
 
     public void checkClockHold() {
         long check = System.currentTimeMillis();
-        if ( System.currentTimeMillis() < check ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < check ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == check ) {  // Clock time has not changed!
+        } else if ( nowMillis == check ) {  // Clock time has not changed!
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -42,9 +44,10 @@ public class FailureDemo {
 
     public void checkClockRewind() {
         long check = System.currentTimeMillis();
-        if ( System.currentTimeMillis() < check ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < check ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == check ) {  // Clock time has not changed!
+        } else if ( nowMillis == check ) {  // Clock time has not changed!
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -53,9 +56,10 @@ public class FailureDemo {
 
     public void checkClockCycle() {
         long check = System.currentTimeMillis();
-        if ( System.currentTimeMillis() < check ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < check ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == check ) {  // Clock time has not changed!
+        } else if ( nowMillis == check ) {  // Clock time has not changed!
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -118,9 +122,10 @@ public class FailureDemo {
 
     public void checkClockPace() {
         long check = System.currentTimeMillis();
-        if ( System.currentTimeMillis() < check ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < check ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == check ) {  // Clock time has not changed!
+        } else if ( nowMillis == check ) {  // Clock time has not changed!
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -9,22 +9,23 @@ import java.util.Date;
 public class GreetingTimer {
 
     /**
-     * The outcome depends on when each comparison reads the clock, not on a single sample.
+     * The outcome depends on a single sample read after the baseline.
      * Repeated calls can print different lines.
      */
     public void compareClockNow() {
         // The epoch-millisecond baseline, for example 1000. A later read of 999 means the clock
         // was moved back; 1000 means the same tick.
         long stamp = System.currentTimeMillis();
-        // This read and the one in the equality test are separate calls, so they may return
-        // different values.
-        if ( System.currentTimeMillis() < stamp ) {  // Clock shifted backwards!
+        // The equality test reuses this read instead of a separate call, so both tests see
+        // the same value.
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < stamp ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == stamp ) {  // Clock time has not changed!
+        } else if ( nowMillis == stamp ) {  // Clock time has not changed!
             System.out.println("Time stood still!");
         } else {
-            // Covers any later value greater than the baseline, including one that only the
-            // equality read observed.
+            // Covers any later value greater than the baseline, as seen by the one
+            // later read.
             System.out.println("Ok, time still moving forward");
         }
     }
@@ -45,9 +46,10 @@ public class GreetingTimer {
 
     public void verifyClockFlow() {
         long stamp = System.currentTimeMillis();
-        if ( System.currentTimeMillis() < stamp ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < stamp ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == stamp ) {  // Clock time has not changed!
+        } else if ( nowMillis == stamp ) {  // Clock time has not changed!
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -56,9 +58,10 @@ public class GreetingTimer {
 
     public void reportClockRate() {
         long stamp = System.currentTimeMillis();
-        if ( System.currentTimeMillis() < stamp ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < stamp ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == stamp ) {  // Clock time has not changed!
+        } else if ( nowMillis == stamp ) {  // Clock time has not changed!
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -67,9 +70,10 @@ public class GreetingTimer {
 
     public void inspectClockPhase() {
         long stamp = System.currentTimeMillis();
-        if ( System.currentTimeMillis() < stamp ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < stamp ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == stamp ) {  // Clock time has not changed!
+        } else if ( nowMillis == stamp ) {  // Clock time has not changed!
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -86,9 +90,10 @@ public class GreetingTimer {
 
     public void probeClockGap() {
         long stamp = System.currentTimeMillis();
-        if ( System.currentTimeMillis() < stamp ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < stamp ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == stamp ) {  // Clock time has not changed!
+        } else if ( nowMillis == stamp ) {  // Clock time has not changed!
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -105,9 +110,10 @@ public class GreetingTimer {
 
     public void sampleClockRate() {
         long stamp = System.currentTimeMillis();
-        if ( System.currentTimeMillis() < stamp ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < stamp ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == stamp ) {  // Clock time has not changed!
+        } else if ( nowMillis == stamp ) {  // Clock time has not changed!
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -63,16 +63,17 @@ public class ThrowingHelper {
     }
 
     /**
-     * The baseline is read once. Each later comparison fetches its own reading, so the branches do
-     * not all see the same "now".
+     * The baseline is read once. Both later comparisons share one further reading, so the branches
+     * all see the same "now".
      */
     public void checkClockBias() {
         long check = System.currentTimeMillis();
         // Only a backward step of wall-clock time, such as a manual or synchronised clock change,
         // can make this true.
-        if ( System.currentTimeMillis() < check ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < check ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == check ) {  // Clock time has not changed!
+        } else if ( nowMillis == check ) {  // Clock time has not changed!
             // Two reads within a single clock tick compare equal. On systems with coarse ticks
             // this is frequent.
             System.out.println("Time stood still!");
@@ -91,9 +92,10 @@ public class ThrowingHelper {
 
     public void checkClockSlant() {
         long check = System.currentTimeMillis();
-        if ( System.currentTimeMillis() < check ) {  // Clock shifted backwards!
+        long nowMillis = System.currentTimeMillis();
+        if ( nowMillis < check ) {  // Clock shifted backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if ( System.currentTimeMillis() == check ) {  // Clock time has not changed!
+        } else if ( nowMillis == check ) {  // Clock time has not changed!
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -21,13 +21,14 @@ public class ClockSamples {
     }
 
     public void reportClockOrderFirst() {
-        // The baseline is read once. Each branch condition below then reads the clock afresh.
+        // The baseline is read once. The branch conditions below then share one fresh reading.
         long originalNow = System.currentTimeMillis();
         // A smaller reading happens only if the wall clock was moved back, for example by a time
         // sync, between the two reads.
-        if (System.currentTimeMillis() < originalNow) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < originalNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == originalNow) {
+        } else if (nowMillis == originalNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println( "Ok, time still moving forward");
@@ -35,14 +36,15 @@ public class ClockSamples {
     }
 
     /**
-     * This behaves the same as reportClockOrderFirst: one baseline read, then a fresh read for
-     * each comparison.
+     * This behaves the same as reportClockOrderFirst: one baseline read, then one fresh read for
+     * both comparisons.
      */
     public void reportClockOrderSecond() {
         long originalNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < originalNow) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < originalNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == originalNow) {
+        } else if (nowMillis == originalNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println( "Ok, time still moving forward");
@@ -51,9 +53,10 @@ public class ClockSamples {
 
     public void reportClockOrderThird() {
         long originalNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < originalNow) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < originalNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == originalNow) {
+        } else if (nowMillis == originalNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println( "Ok, time still moving forward");
@@ -62,9 +65,10 @@ public class ClockSamples {
 
     public void reportClockOrderFourth() {
         long originalNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < originalNow) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < originalNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == originalNow) {
+        } else if (nowMillis == originalNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println( "Ok, time still moving forward");
@@ -85,9 +89,10 @@ public class ClockSamples {
 
     public void reportClockOrderFifth() {
         long originalNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < originalNow) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < originalNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == originalNow) {
+        } else if (nowMillis == originalNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println( "Ok, time still moving forward");
@@ -96,9 +101,10 @@ public class ClockSamples {
 
     public void reportClockOrderSixth() {
         long originalNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < originalNow) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < originalNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == originalNow) {
+        } else if (nowMillis == originalNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println( "Ok, time still moving forward");
@@ -131,9 +137,10 @@ public class ClockSamples {
 
     public void reportClockOrderSeventh() {
         long originalNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < originalNow) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < originalNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == originalNow) {
+        } else if (nowMillis == originalNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println( "Ok, time still moving forward");
@@ -150,9 +157,10 @@ public class ClockSamples {
 
     public void reportClockOrderEighth() {
         long originalNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < originalNow) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < originalNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == originalNow) {
+        } else if (nowMillis == originalNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println( "Ok, time still moving forward");
@@ -169,9 +177,10 @@ public class ClockSamples {
 
     public void reportClockOrderNinth() {
         long originalNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < originalNow) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < originalNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == originalNow) {
+        } else if (nowMillis == originalNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println( "Ok, time still moving forward");

@@ -21,16 +21,17 @@ public class ErrorSamples {
     }
 
     /**
-     * The time is read up to three times. The two comparisons each use their own read, not a
-     * shared one.
+     * The time is read twice. The two comparisons use one shared read, not
+     * one each.
      */
     public void reportClockOrderFirst() {
         long originalNow = System.currentTimeMillis();
         // Only a backward wall-clock adjustment between reads makes this true, because
         // currentTimeMillis is not monotonic.
-        if (System.currentTimeMillis() < originalNow) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < originalNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == originalNow) {
+        } else if (nowMillis == originalNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println( "Ok, time still moving forward");
@@ -63,9 +64,10 @@ public class ErrorSamples {
 
     public void reportClockOrderSecond() {
         long originalNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < originalNow) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < originalNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == originalNow) {
+        } else if (nowMillis == originalNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println( "Ok, time still moving forward");
@@ -82,9 +84,10 @@ public class ErrorSamples {
 
     public void reportClockOrderThird() {
         long originalNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < originalNow) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < originalNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == originalNow) {
+        } else if (nowMillis == originalNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println( "Ok, time still moving forward");

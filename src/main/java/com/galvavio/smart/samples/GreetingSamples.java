@@ -24,9 +24,10 @@ public class GreetingSamples {
         // changed.
         long originalNow = System.currentTimeMillis();
         // This runs only when the clock went back between the baseline and this read.
-        if (System.currentTimeMillis() < originalNow) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < originalNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == originalNow) {
+        } else if (nowMillis == originalNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println( "Ok, time still moving forward");
@@ -35,9 +36,10 @@ public class GreetingSamples {
 
     public void reportClockOrderSecond() {
         long originalNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < originalNow) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < originalNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == originalNow) {
+        } else if (nowMillis == originalNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println( "Ok, time still moving forward");
@@ -70,9 +72,10 @@ public class GreetingSamples {
 
     public void reportClockOrderThird() {
         long originalNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < originalNow) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < originalNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == originalNow) {
+        } else if (nowMillis == originalNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println( "Ok, time still moving forward");
@@ -81,9 +84,10 @@ public class GreetingSamples {
 
     public void reportClockOrderFourth() {
         long originalNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < originalNow) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < originalNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == originalNow) {
+        } else if (nowMillis == originalNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println( "Ok, time still moving forward");
@@ -108,9 +112,10 @@ public class GreetingSamples {
 
     public void reportClockOrderFifth() {
         long originalNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < originalNow) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < originalNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == originalNow) {
+        } else if (nowMillis == originalNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println( "Ok, time still moving forward");
@@ -119,9 +124,10 @@ public class GreetingSamples {
 
     public void reportClockOrderSixth() {
         long originalNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < originalNow) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < originalNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == originalNow) {
+        } else if (nowMillis == originalNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println( "Ok, time still moving forward");

@@ -20,14 +20,15 @@ public class MixedSamples {
     }
 
     public void reportClockOrder() {
-        // Later comparisons each read the clock again. The equality check can therefore see a
-        // different value than the first check did.
+        // Later comparisons share one new clock reading. The equality check therefore sees the
+        // same value as the first check did.
         long originalNow = System.currentTimeMillis();
         // currentTimeMillis follows the wall clock, so a backward clock change between reads makes
         // this true.
-        if (System.currentTimeMillis() < originalNow) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < originalNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == originalNow) {
+        } else if (nowMillis == originalNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println( "Ok, time still moving forward");

@@ -23,9 +23,10 @@ public class TimeSamples {
         // currentTimeMillis is wall-clock time and can step backwards when the system clock is
         // reset. That is the only way the first branch can run.
         long originalNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < originalNow) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < originalNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == originalNow) {
+        } else if (nowMillis == originalNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println( "Ok, time still moving forward");

@@ -13,9 +13,10 @@ public class DateSource {
    */
   public void checkTimeOne() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -40,9 +41,10 @@ public class DateSource {
 
   public void checkTimeTwo() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -64,9 +66,10 @@ public class DateSource {
 
   public void checkTimeThree() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -96,9 +99,10 @@ public class DateSource {
 
   public void checkTimeFour() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -124,9 +128,10 @@ public class DateSource {
 
   public void checkTimeFive() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -156,9 +161,10 @@ public class DateSource {
 
   public void checkTimeSix() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");

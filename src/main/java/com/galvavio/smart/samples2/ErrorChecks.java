@@ -32,9 +32,10 @@ public class ErrorChecks {
    */
   public void checkTimeOne() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -44,9 +45,10 @@ public class ErrorChecks {
 
   public void checkTimeTwo() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -88,9 +90,10 @@ public class ErrorChecks {
 
   public void checkTimeThree() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -100,9 +103,10 @@ public class ErrorChecks {
 
   public void checkTimeFour() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");

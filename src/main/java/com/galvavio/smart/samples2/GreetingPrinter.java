@@ -57,9 +57,10 @@ public class GreetingPrinter {
    */
   public void checkTimeOne() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -97,9 +98,10 @@ public class GreetingPrinter {
 
   public void checkTimeThree() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -134,9 +136,10 @@ public class GreetingPrinter {
 
   public void checkTimeFour() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -158,9 +161,10 @@ public class GreetingPrinter {
 
   public void checkTimeFive() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -170,9 +174,10 @@ public class GreetingPrinter {
 
   public void checkTimeSix() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -221,9 +226,10 @@ public class GreetingPrinter {
 
   public void checkTimeTwo() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");

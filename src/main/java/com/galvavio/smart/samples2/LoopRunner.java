@@ -7,16 +7,17 @@ import java.util.Date;
  */
 public class LoopRunner {
   /**
-   * The first reading is stored. Each later comparison takes its own new reading and compares it
+   * The first reading is stored. Both later comparisons share one new reading and compare it
    * against this one.
    */
   public void checkTimeOne() {
     long before = System.currentTimeMillis();
     // Reachable only if the system clock was set back between reads, since currentTimeMillis
     // follows wall time.
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -26,9 +27,10 @@ public class LoopRunner {
 
   public void checkTimeTwo() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -38,9 +40,10 @@ public class LoopRunner {
 
   public void checkTimeThree() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -62,9 +65,10 @@ public class LoopRunner {
 
   public void checkTimeFour() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -90,9 +94,10 @@ public class LoopRunner {
 
   public void checkTimeFive() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -102,9 +107,10 @@ public class LoopRunner {
 
   public void checkTimeSix() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -114,9 +120,10 @@ public class LoopRunner {
 
   public void checkTimeSeven() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -126,9 +133,10 @@ public class LoopRunner {
 
   public void checkTimeEight() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -138,9 +146,10 @@ public class LoopRunner {
 
   public void checkTimeNine() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -150,9 +159,10 @@ public class LoopRunner {
 
   public void checkTimeTen() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");

@@ -13,93 +13,104 @@ public class TimeAndFaultDemo {
 	public void reportClockJitter() {
 		// Capture current time in milliseconds
 		long start = System.currentTimeMillis();
-		// The start value and each comparison come from separate calls to currentTimeMillis. The
+		// The start value and the comparisons come from two separate calls to currentTimeMillis. The
 		// first branch needs the wall clock to have stepped back, for example after a system time
 		// change. The second branch needs a reading in the same millisecond as start.
-		if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); } else
-		if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) { System.out.println("Time travelling, woo hoo!"); } else
+		if (nowMillis == start) { System.out.println("Time stood still!"); }
 		else { System.out.println("Ok, time still moving forward"); }
 	}
 
 	public void reportClockDrift() {
 		// Capture current time in milliseconds
 		long start = System.currentTimeMillis();
-		// This runs the same three-way clock check as reportClockJitter. Because each condition
-		// takes its own reading, a first read equal to start can still end in the third branch.
-		if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); } else
-		if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+		// This runs the same three-way clock check as reportClockJitter. Because both conditions
+		// share one reading, a read equal to start always ends in the second branch.
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) { System.out.println("Time travelling, woo hoo!"); } else
+		if (nowMillis == start) { System.out.println("Time stood still!"); }
 		else { System.out.println("Ok, time still moving forward"); }
 	}
 
 	public void reportClockSkew() {
 		// Capture current time in milliseconds
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); } else
-		if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) { System.out.println("Time travelling, woo hoo!"); } else
+		if (nowMillis == start) { System.out.println("Time stood still!"); }
 		else { System.out.println("Ok, time still moving forward"); }
 	}
 
 	public void reportClockTick() {
 		// Capture current time in milliseconds
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); } else
-		if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) { System.out.println("Time travelling, woo hoo!"); } else
+		if (nowMillis == start) { System.out.println("Time stood still!"); }
 		else { System.out.println("Ok, time still moving forward"); }
 	}
 
 	public void reportClockPhase() {
 		// Capture current time in milliseconds
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); } else
-		if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) { System.out.println("Time travelling, woo hoo!"); } else
+		if (nowMillis == start) { System.out.println("Time stood still!"); }
 		else { System.out.println("Ok, time still moving forward"); }
 	}
 
 	public void reportClockDelta() {
 		// Capture current time in milliseconds
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); } else
-		if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) { System.out.println("Time travelling, woo hoo!"); } else
+		if (nowMillis == start) { System.out.println("Time stood still!"); }
 		else { System.out.println("Ok, time still moving forward"); }
 	}
 
 	public void reportClockRate() {
 		// Capture current time in milliseconds
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); } else
-		if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) { System.out.println("Time travelling, woo hoo!"); } else
+		if (nowMillis == start) { System.out.println("Time stood still!"); }
 		else { System.out.println("Ok, time still moving forward"); }
 	}
 
 	public void reportClockNoise() {
 		// Capture current time in milliseconds
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); } else
-		if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) { System.out.println("Time travelling, woo hoo!"); } else
+		if (nowMillis == start) { System.out.println("Time stood still!"); }
 		else { System.out.println("Ok, time still moving forward"); }
 	}
 
 	public void reportClockOffset() {
 		// Capture current time in milliseconds
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); } else
-		if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) { System.out.println("Time travelling, woo hoo!"); } else
+		if (nowMillis == start) { System.out.println("Time stood still!"); }
 		else { System.out.println("Ok, time still moving forward"); }
 	}
 
 	public void reportClockSpan() {
 		// Capture current time in milliseconds
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); } else
-		if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) { System.out.println("Time travelling, woo hoo!"); } else
+		if (nowMillis == start) { System.out.println("Time stood still!"); }
 		else { System.out.println("Ok, time still moving forward"); }
 	}
 
 	public void reportClockSync() {
 		// Capture current time in milliseconds
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); } else
-		if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) { System.out.println("Time travelling, woo hoo!"); } else
+		if (nowMillis == start) { System.out.println("Time stood still!"); }
 		else { System.out.println("Ok, time still moving forward"); }
 	}
 

@@ -11,51 +11,57 @@ public class TimeAndFaultDemoAlt {
 	public void reportClockPulse() {
 		// Capture current time in milliseconds
 		long start = System.currentTimeMillis();
-		// Start and each comparison are separate clock reads. A backwards wall-clock adjustment is
-		// the only way to reach the first branch. Equal readings mean both calls landed in the
-		// same millisecond.
-		if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); } else
-		if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+		// Start and the reading both comparisons share are separate clock reads. A backwards
+		// wall-clock adjustment is the only way to reach the first branch. Equal readings mean both
+		// calls landed in the same millisecond.
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) { System.out.println("Time travelling, woo hoo!"); } else
+		if (nowMillis == start) { System.out.println("Time stood still!"); }
 		else { System.out.println("Ok, time still moving forward"); }
 	}
 
 	public void reportClockBeat() {
 		// Capture current time in milliseconds
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); } else
-		if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) { System.out.println("Time travelling, woo hoo!"); } else
+		if (nowMillis == start) { System.out.println("Time stood still!"); }
 		else { System.out.println("Ok, time still moving forward"); }
 	}
 
 	public void reportClockRate() {
 		// Capture current time in milliseconds
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); } else
-		if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) { System.out.println("Time travelling, woo hoo!"); } else
+		if (nowMillis == start) { System.out.println("Time stood still!"); }
 		else { System.out.println("Ok, time still moving forward"); }
 	}
 
 	public void reportClockLag() {
 		// Capture current time in milliseconds
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); } else
-		if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) { System.out.println("Time travelling, woo hoo!"); } else
+		if (nowMillis == start) { System.out.println("Time stood still!"); }
 		else { System.out.println("Ok, time still moving forward"); }
 	}
 
 	public void reportClockLead() {
 		// Capture current time in milliseconds
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); } else
-		if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) { System.out.println("Time travelling, woo hoo!"); } else
+		if (nowMillis == start) { System.out.println("Time stood still!"); }
 		else { System.out.println("Ok, time still moving forward"); }
 	}
 
 	public void reportClockWarp() {
 		// Capture current time in milliseconds
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); } else
-		if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) { System.out.println("Time travelling, woo hoo!"); } else
+		if (nowMillis == start) { System.out.println("Time stood still!"); }
 		else { System.out.println("Ok, time still moving forward"); }
 	}
 

@@ -12,43 +12,48 @@ public class TimeAndFaultDemoExtra {
 
 	public void reportClockGlide() {
 		long start = System.currentTimeMillis();
-		// The two comparisons each take a fresh reading rather than reusing one. So "stood still"
-		// needs the second extra read to match start, and the first branch needs the clock to step
+		// The two comparisons reuse one fresh reading rather than each taking one. So "stood still"
+		// needs that extra read to match start, and the first branch needs the clock to step
 		// backwards.
-		if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); } else
-		if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) { System.out.println("Time travelling, woo hoo!"); } else
+		if (nowMillis == start) { System.out.println("Time stood still!"); }
 		else { System.out.println("Ok, time still moving forward"); }
 	}
 
 	public void reportClockDither() {
 		// Time capture
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); } else
-		if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) { System.out.println("Time travelling, woo hoo!"); } else
+		if (nowMillis == start) { System.out.println("Time stood still!"); }
 		else { System.out.println("Ok, time still moving forward"); }
 	}
 
 	public void reportClockHold() {
 		// Time capture
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); } else
-		if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) { System.out.println("Time travelling, woo hoo!"); } else
+		if (nowMillis == start) { System.out.println("Time stood still!"); }
 		else { System.out.println("Ok, time still moving forward"); }
 	}
 
 	public void reportClockTrim() {
 		// Time capture
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); } else
-		if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) { System.out.println("Time travelling, woo hoo!"); } else
+		if (nowMillis == start) { System.out.println("Time stood still!"); }
 		else { System.out.println("Ok, time still moving forward"); }
 	}
 
 	public void reportClockNudge() {
 		// Time capture
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); } else
-		if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) { System.out.println("Time travelling, woo hoo!"); } else
+		if (nowMillis == start) { System.out.println("Time stood still!"); }
 		else { System.out.println("Ok, time still moving forward"); }
 
 	}
@@ -56,24 +61,27 @@ public class TimeAndFaultDemoExtra {
 	public void reportClockRelay() {
 		// Time capture
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); } else
-		if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) { System.out.println("Time travelling, woo hoo!"); } else
+		if (nowMillis == start) { System.out.println("Time stood still!"); }
 		else { System.out.println("Ok, time still moving forward"); }
 	}
 
 	public void reportClockFlow() {
 		// Time capture
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); } else
-		if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) { System.out.println("Time travelling, woo hoo!"); } else
+		if (nowMillis == start) { System.out.println("Time stood still!"); }
 		else { System.out.println("Ok, time still moving forward"); }
 	}
 
 	public void reportClockStep() {
 		// Time capture
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); } else
-		if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < start) { System.out.println("Time travelling, woo hoo!"); } else
+		if (nowMillis == start) { System.out.println("Time stood still!"); }
 		else { System.out.println("Ok, time still moving forward"); }
 	}
 

@@ -11,9 +11,10 @@ public class TimeChecks {
     // currentTimeMillis follows wall-clock time, which can step backwards when the system clock is
     // adjusted, so the first branch is reachable.
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -51,9 +52,10 @@ public class TimeChecks {
 
   public void checkTimeTwo() {
     long before = System.currentTimeMillis();
-    if (System.currentTimeMillis() < before) {
+    long nowMillis = System.currentTimeMillis();
+    if (nowMillis < before) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == before) {
+    } else if (nowMillis == before) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");

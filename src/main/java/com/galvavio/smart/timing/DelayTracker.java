@@ -38,11 +38,12 @@ public class DelayTracker {
 
     public void compareClockTicks() {
         long t1 = System.currentTimeMillis();
-        // Each comparison reads the clock again, so a millisecond tick between the two tests sends
-        // an equal first reading to the forward message.
-        if (System.currentTimeMillis() < t1) {
+        // Both comparisons reuse one reading, so a millisecond tick between the two tests cannot send
+        // an equal reading to the forward message.
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -51,9 +52,10 @@ public class DelayTracker {
 
     public void checkClockRegress() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -62,9 +64,10 @@ public class DelayTracker {
 
     public void auditClockFlow() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -9,11 +9,12 @@ public class ExceptionRelay {
 
     public void checkClockLeap() {
         long t1 = System.currentTimeMillis();
-        // The less-than test, the equality test and t1 each use a separate clock reading. The else
-        // branch runs when the third reading is past t1, even if the second was equal.
-        if (System.currentTimeMillis() < t1) {
+        // t1 and the reading shared by the less-than and equality tests are two separate clock
+        // readings. The else branch runs only when the second reading is past t1.
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -23,9 +24,10 @@ public class ExceptionRelay {
     public void scanClockTime() {
         long t1 = System.currentTimeMillis();
         // Keep t1 read before the tests. Every message is decided against that first reading.
-        if (System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -34,9 +36,10 @@ public class ExceptionRelay {
 
     public void gaugeClockTick() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -45,9 +48,10 @@ public class ExceptionRelay {
 
     public void watchClockSkew() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -56,9 +60,10 @@ public class ExceptionRelay {
 
     public void measureClockLag() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -67,9 +72,10 @@ public class ExceptionRelay {
 
     public void examineClockJump() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -78,9 +84,10 @@ public class ExceptionRelay {
 
     public void probeClockTrend() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

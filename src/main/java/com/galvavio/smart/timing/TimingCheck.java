@@ -8,14 +8,15 @@ import java.util.Date;
 public class TimingCheck{
 
 	public void checkClockOne(){
-		// Baseline from the wall clock; every comparison below reads the clock again against it.
+		// Baseline from the wall clock; the comparisons below test one new reading against it.
 		long timeAppStarted = System.currentTimeMillis();
 
-		// Worked case: start 5000, this read 5000, next read 5001. The reading is not less and not
+		// Worked case: start 5000, this read 5001. The reading is not less and not
 		// equal, so "moving forward" prints.
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -39,9 +40,10 @@ public class TimingCheck{
 	public void checkClockTwo(){
 		long timeAppStarted = System.currentTimeMillis();
 
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -83,9 +85,10 @@ public class TimingCheck{
 	public void checkClockThree(){
 		long timeAppStarted = System.currentTimeMillis();
 
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -95,9 +98,10 @@ public class TimingCheck{
 	public void checkClockFour(){
 		long timeAppStarted = System.currentTimeMillis();
 
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -107,9 +111,10 @@ public class TimingCheck{
 	public void checkClockFive(){
 		long timeAppStarted = System.currentTimeMillis();
 
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -151,9 +156,10 @@ public class TimingCheck{
 	public void checkClockSix(){
 		long timeAppStarted = System.currentTimeMillis();
 
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -163,9 +169,10 @@ public class TimingCheck{
 	public void checkClockSeven(){
 		long timeAppStarted = System.currentTimeMillis();
 
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

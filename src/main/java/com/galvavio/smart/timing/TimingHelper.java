@@ -12,11 +12,12 @@ public class TimingHelper {
 		// smaller.
 		long timeAppStarted = System.currentTimeMillis();
 
-		// Three separate clock reads happen here. A tick between the second and third makes both
+		// Two separate clock reads happen here. A tick between the first and second makes both
 		// tests fail, and the else branch prints.
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -26,9 +27,10 @@ public class TimingHelper {
 	public void checkClockTwo(){
 		long timeAppStarted = System.currentTimeMillis();
 
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -38,9 +40,10 @@ public class TimingHelper {
 	public void checkClockThree(){
 		long timeAppStarted = System.currentTimeMillis();
 
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -63,9 +66,10 @@ public class TimingHelper {
 	public void checkClockFour(){
 		long timeAppStarted = System.currentTimeMillis();
 
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -75,9 +79,10 @@ public class TimingHelper {
 	public void checkClockFive(){
 		long timeAppStarted = System.currentTimeMillis();
 
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -87,9 +92,10 @@ public class TimingHelper {
 	public void checkClockSix(){
 		long timeAppStarted = System.currentTimeMillis();
 
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -99,9 +105,10 @@ public class TimingHelper {
 	public void checkClockSeven(){
 		long timeAppStarted = System.currentTimeMillis();
 
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -127,9 +134,10 @@ public class TimingHelper {
 	public void checkClockEight(){
 		long timeAppStarted = System.currentTimeMillis();
 
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

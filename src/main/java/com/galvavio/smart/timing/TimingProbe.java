@@ -12,10 +12,11 @@ public class TimingProbe {
 		// adjusted.
 		long timeAppStarted = System.currentTimeMillis();
 
-		// The clock is read again for each comparison, so the three readings may all differ.
-		if(System.currentTimeMillis() < timeAppStarted){
+		// The clock is read once more for both comparisons, so just two readings are compared.
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -45,9 +46,10 @@ public class TimingProbe {
 	public void checkClockTwo(){
 		long timeAppStarted = System.currentTimeMillis();
 
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -65,9 +67,10 @@ public class TimingProbe {
 	public void checkClockThree(){
 		long timeAppStarted = System.currentTimeMillis();
 
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -101,9 +104,10 @@ public class TimingProbe {
 	public void checkClockFour(){
 		long timeAppStarted = System.currentTimeMillis();
 
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

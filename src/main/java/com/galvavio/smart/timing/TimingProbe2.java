@@ -9,12 +9,13 @@ public class TimingProbe2 {
 
     public void verifyClockTime() {
         long t1 = System.currentTimeMillis();
-        // Each condition takes its own clock reading. This test and the equality test below
-        // compare t1 against two different later readings, so a reading equal to t1 here can be
-        // past t1 by the second test, and then the forward message prints.
-        if (System.currentTimeMillis() < t1) {
+        // Both conditions share one clock reading. This test and the equality test below
+        // compare t1 against the same later reading, so a reading equal to t1 here is still
+        // equal at the second test, and then the stood-still message prints.
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -23,11 +24,12 @@ public class TimingProbe2 {
 
     public void checkClockOrder() {
         long t1 = System.currentTimeMillis();
-        // Same three-reading order as verifyClockTime. Swapping the two tests changes which
+        // Same two-reading order as verifyClockTime. Swapping the two tests would not change which
         // message a tick between readings produces.
-        if (System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -36,9 +38,10 @@ public class TimingProbe2 {
 
     public void reportClockDirection() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -47,9 +50,10 @@ public class TimingProbe2 {
 
     public void reportClockStatus() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -109,9 +113,10 @@ public class TimingProbe2 {
 
     public void logClockProgress() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

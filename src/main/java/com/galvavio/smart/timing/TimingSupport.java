@@ -13,12 +13,13 @@ public class TimingSupport {
 		// later one, the first branch runs.
 		long timeAppStarted = System.currentTimeMillis();
 
-		// Each test reads the clock again instead of reusing one reading. Say the start is 1000,
-		// this test reads 1000 and the next reads 1001: neither < nor == holds, so the else branch
+		// Both tests reuse one reading instead of reading the clock again. Say the start is 1000
+		// and this reading is 1001: neither < nor == holds, so the else branch
 		// prints.
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -41,9 +42,10 @@ public class TimingSupport {
 	public void checkClockTwo(){
 		long timeAppStarted = System.currentTimeMillis();
 
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -53,9 +55,10 @@ public class TimingSupport {
 	public void checkClockThree(){
 		long timeAppStarted = System.currentTimeMillis();
 
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -73,9 +76,10 @@ public class TimingSupport {
 	public void checkClockFour(){
 		long timeAppStarted = System.currentTimeMillis();
 
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -85,9 +89,10 @@ public class TimingSupport {
 	public void checkClockFive(){
 		long timeAppStarted = System.currentTimeMillis();
 
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -97,9 +102,10 @@ public class TimingSupport {
 	public void checkClockSix(){
 		long timeAppStarted = System.currentTimeMillis();
 
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -109,9 +115,10 @@ public class TimingSupport {
 	public void checkClockSeven(){
 		long timeAppStarted = System.currentTimeMillis();
 
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -129,9 +136,10 @@ public class TimingSupport {
 	public void checkClockEight(){
 		long timeAppStarted = System.currentTimeMillis();
 
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -141,9 +149,10 @@ public class TimingSupport {
 	public void checkClockNine(){
 		long timeAppStarted = System.currentTimeMillis();
 
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -161,9 +170,10 @@ public class TimingSupport {
 	public void checkClockTen(){
 		long timeAppStarted = System.currentTimeMillis();
 
-		if(System.currentTimeMillis() < timeAppStarted){
+		long nowMillis = System.currentTimeMillis();
+		if(nowMillis < timeAppStarted){
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeAppStarted) {
+		} else if (nowMillis == timeAppStarted) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -9,25 +9,26 @@ import java.util.Date;
 public class ClockDiagnostics
 {
     /**
-     * Prints one line per call. Up to three readings are taken: time1, one for the "<" test and,
-     * if that fails, one more for the "==" test.
+     * Prints one line per call. Two readings are taken: time1, and one that the "<" test and,
+     * if that fails, the "==" test both use.
      */
     public void reportClockDirection()
     {
         long time1 = System.currentTimeMillis();
         // A backward step of the system clock prints the first message, for example time1 = 5000
         // and a later reading of 4990.
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
             // Equal readings are the usual outcome when both calls fall in the same millisecond.
             System.out.println("Time stood still!");
         } else
         {
-            // Also reached when the second reading was equal but the third had moved on, for
-            // example 1000, 1000, 1001.
+            // Reached only when the second reading has moved on past time1, for
+            // example 1000, 1001.
             System.out.println("Ok, time still moving forward");
         }
     }
@@ -61,10 +62,11 @@ public class ClockDiagnostics
     public void reportClockDirection2()
     {
         long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
             System.out.println("Time stood still!");
         } else
@@ -76,10 +78,11 @@ public class ClockDiagnostics
     public void reportClockDirection3()
     {
         long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
             System.out.println("Time stood still!");
         } else
@@ -91,10 +94,11 @@ public class ClockDiagnostics
     public void reportClockDirection4()
     {
         long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
             System.out.println("Time stood still!");
         } else
@@ -106,10 +110,11 @@ public class ClockDiagnostics
     public void reportClockDirection5()
     {
         long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
             System.out.println("Time stood still!");
         } else
@@ -121,10 +126,11 @@ public class ClockDiagnostics
     public void reportClockDirection6()
     {
         long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
             System.out.println("Time stood still!");
         } else
@@ -136,10 +142,11 @@ public class ClockDiagnostics
     public void reportClockDirection7()
     {
         long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
             System.out.println("Time stood still!");
         } else
@@ -173,10 +180,11 @@ public class ClockDiagnostics
     public void reportClockDirection8()
     {
         long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
             System.out.println("Time stood still!");
         } else

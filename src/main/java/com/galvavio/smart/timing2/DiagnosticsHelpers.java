@@ -9,15 +9,16 @@ public class DiagnosticsHelpers
 {
     public void reportClockDirection()
     {
-        // time1 is the only saved reading. Both branch tests call the clock again rather than
-        // reusing one value.
+        // time1 is the first saved reading. Both branch tests reuse one more reading rather than
+        // calling the clock again.
         long time1 = System.currentTimeMillis();
         // True only if the wall clock stepped backward between readings, since currentTimeMillis
         // is not monotonic.
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
             System.out.println("Time stood still!");
         } else
@@ -29,10 +30,11 @@ public class DiagnosticsHelpers
     public void reportClockDirection2()
     {
         long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
             System.out.println("Time stood still!");
         } else
@@ -70,10 +72,11 @@ public class DiagnosticsHelpers
     public void reportClockDirection3()
     {
         long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
             System.out.println("Time stood still!");
         } else
@@ -107,12 +110,13 @@ public class DiagnosticsHelpers
     public void reportClockDirection4()
     {
         long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
-            // Reached when the third reading still equals time1, which is common when the calls
+            // Reached when the second reading still equals time1, which is common when the calls
             // fall within one millisecond.
             System.out.println("Time stood still!");
         } else

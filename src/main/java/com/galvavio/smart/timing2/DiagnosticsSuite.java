@@ -47,17 +47,18 @@ public class DiagnosticsSuite
 
     public void reportClockDirection()
     {
-        // Each comparison below takes its own clock reading, so the "<" test and the "==" test may
-        // see different instants.
+        // Both comparisons below share one clock reading, so the "<" test and the "==" test
+        // see the same instant.
         long time1 = System.currentTimeMillis();
         // System.currentTimeMillis() follows the wall clock, so a backward adjustment between the
         // two readings lands here.
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
-            // Printed when the third reading equals time1, for example time1 = 1000 and the
+            // Printed when the second reading equals time1, for example time1 = 1000 and the
             // reading is still 1000 within the same millisecond.
             System.out.println("Time stood still!");
         } else
@@ -113,10 +114,11 @@ public class DiagnosticsSuite
     public void reportClockDirection2()
     {
         long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
             System.out.println("Time stood still!");
         } else
@@ -139,10 +141,11 @@ public class DiagnosticsSuite
     public void reportClockDirection3()
     {
         long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
             System.out.println("Time stood still!");
         } else
@@ -176,10 +179,11 @@ public class DiagnosticsSuite
     public void reportClockDirection4()
     {
         long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
             System.out.println("Time stood still!");
         } else

@@ -10,23 +10,24 @@ public class GreetingProbes
 {
     public void reportClockDirection()
     {
-        // Only time1 is kept. The tests below each read the clock again, so up to three readings
-        // may be taken per call.
+        // time1 is kept first. The tests below share one more clock reading, so two readings
+        // are taken per call.
         long time1 = System.currentTimeMillis();
         // Wall-clock time can be adjusted, so a later reading smaller than time1 is possible and
         // is handled here.
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
-            // Example: time1 = 2000 and the third reading is also 2000 because both fell within
+            // Example: time1 = 2000 and the second reading is also 2000 because both fell within
             // one millisecond.
             System.out.println("Time stood still!");
         } else
         {
-            // Covers any third reading greater than time1, including a second reading equal to it
-            // followed by a larger third one.
+            // Covers any second reading greater than time1; a second reading equal to it
+            // prints the line above.
             System.out.println("Ok, time still moving forward");
         }
     }
@@ -34,10 +35,11 @@ public class GreetingProbes
     public void reportClockDirection2()
     {
         long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
             System.out.println("Time stood still!");
         } else
@@ -49,10 +51,11 @@ public class GreetingProbes
     public void reportClockDirection3()
     {
         long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
             System.out.println("Time stood still!");
         } else
@@ -79,10 +82,11 @@ public class GreetingProbes
     public void reportClockDirection4()
     {
         long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
             System.out.println("Time stood still!");
         } else
@@ -138,10 +142,11 @@ public class GreetingProbes
     public void reportClockDirection5()
     {
         long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
             System.out.println("Time stood still!");
         } else
@@ -153,10 +158,11 @@ public class GreetingProbes
     public void reportClockDirection6()
     {
         long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
             System.out.println("Time stood still!");
         } else

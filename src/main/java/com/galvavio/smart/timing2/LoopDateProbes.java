@@ -25,21 +25,22 @@ public class LoopDateProbes
 
     public void reportClockDirection()
     {
-        // time1 is read first. Each branch test below reads the clock again instead of reusing a
-        // single second value.
+        // time1 is read first. Both branch tests below reuse a single second value instead of
+        // reading the clock again.
         long time1 = System.currentTimeMillis();
         // True only if the system clock moved backward, for example time1 = 3000 then 2999, since
         // currentTimeMillis tracks wall time.
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
             System.out.println("Time stood still!");
         } else
         {
-            // Printed whenever neither test matched. This includes an equal second reading
-            // followed by a larger third one.
+            // Printed whenever neither test matched, that is when the second reading
+            // is larger than time1.
             System.out.println("Ok, time still moving forward");
         }
     }
@@ -91,10 +92,11 @@ public class LoopDateProbes
     public void reportClockDirection2()
     {
         long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
             System.out.println("Time stood still!");
         } else
@@ -106,10 +108,11 @@ public class LoopDateProbes
     public void reportClockDirection3()
     {
         long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
             System.out.println("Time stood still!");
         } else
@@ -132,10 +135,11 @@ public class LoopDateProbes
     public void reportClockDirection4()
     {
         long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1)
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < time1)
         {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1)
+        } else if (nowMillis == time1)
         {
             System.out.println("Time stood still!");
         } else

@@ -7,14 +7,15 @@ import java.util.Date;
  */
 public class HelloProbe {
     public void reportClockOrderFirst() {
-        // start is fixed once here; the two tests below each make their own call, so the message
-        // depends on three separate readings.
+        // start is fixed once here; the two tests below share one more call, so the message
+        // depends on two separate readings.
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
-            // Reached when the first later reading is not below start and the second equals it;
+        } else if (nowMillis == start) {
+            // Reached when the later reading is not below start and equals it;
             // with millisecond resolution that is common when the calls run back to back.
             System.out.println("Time stood still!");
         } else {
@@ -25,9 +26,10 @@ public class HelloProbe {
     public void reportClockOrderSecond() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -37,9 +39,10 @@ public class HelloProbe {
     public void reportClockOrderThird() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -85,9 +88,10 @@ public class HelloProbe {
     public void reportClockOrderFourth() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -97,9 +101,10 @@ public class HelloProbe {
     public void reportClockOrderFifth() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -8,15 +8,16 @@ import java.util.Date;
  */
 public class TimeProbe {
     public void reportClockOrderFirst() {
-        // Only this reading is stored; each test below calls the clock again instead of reusing
-        // one value, so three readings are taken in all.
+        // This reading is stored first; the tests below reuse one more reading instead of calling
+        // the clock again, so two readings are taken in all.
         long start = System.currentTimeMillis();
 
         // System.currentTimeMillis follows the wall clock, which can be set back, so this branch
-        // is reachable. The equality test that follows uses a newer reading than this one.
-        if (System.currentTimeMillis() < start) {
+        // is reachable. The equality test that follows uses the same reading as this one.
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -26,9 +27,10 @@ public class TimeProbe {
     public void reportClockOrderSecond() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -50,9 +52,10 @@ public class TimeProbe {
     public void reportClockOrderThird() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -70,9 +73,10 @@ public class TimeProbe {
     public void reportClockOrderFourth() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -82,9 +86,10 @@ public class TimeProbe {
     public void reportClockOrderFifth() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

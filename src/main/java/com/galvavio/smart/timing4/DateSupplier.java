@@ -19,13 +19,14 @@ public class DateSupplier {
     }
 
     public void reportClockProgress() {
-        // Three separate clock readings are taken: start, one for the less-than test and one for
+        // Two separate clock readings are taken: start, and one for both the less-than test and
         // the equality test. A reading below start occurs only after a backward wall-clock
         // adjustment.
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -50,9 +51,10 @@ public class DateSupplier {
 
     public void reportClockDrift() {
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -61,9 +63,10 @@ public class DateSupplier {
 
     public void reportClockState() {
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -72,9 +75,10 @@ public class DateSupplier {
 
     public void reportClockStatus() {
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -83,9 +87,10 @@ public class DateSupplier {
 
     public void reportClockTick() {
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -94,9 +99,10 @@ public class DateSupplier {
 
     public void reportClockCheck() {
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -105,9 +111,10 @@ public class DateSupplier {
 
     public void reportClockSample() {
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -132,9 +139,10 @@ public class DateSupplier {
 
     public void reportClockPulse() {
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -18,13 +18,14 @@ public class FaultInjector {
     }
 
     public void reportClockProgress() {
-        // start is read once, but each branch test reads the clock anew. Because currentTimeMillis
+        // start is read once, and both branch tests share one new reading. Because currentTimeMillis
         // follows the wall clock, a backward adjustment between readings is what the first branch
         // reports. The equality branch needs two calls within the same millisecond.
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -33,9 +34,10 @@ public class FaultInjector {
 
     public void reportClockDrift() {
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -44,9 +46,10 @@ public class FaultInjector {
 
     public void reportClockState() {
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -55,9 +58,10 @@ public class FaultInjector {
 
     public void reportClockStatus() {
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -66,9 +70,10 @@ public class FaultInjector {
 
     public void reportClockTick() {
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -93,9 +98,10 @@ public class FaultInjector {
 
     public void reportClockCheck() {
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -104,9 +110,10 @@ public class FaultInjector {
 
     public void reportClockSample() {
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -19,14 +19,15 @@ public class Greeter {
     }
 
     public void reportClockProgress() {
-        // The equality test makes a third clock call. It compares start with a reading taken after
-        // the less-than check, not with the reading that check used.
+        // The equality test makes no third clock call. It compares start with the reading
+        // the less-than check used, not with a newer one.
         long start = System.currentTimeMillis();
         // Less-than holds only if the wall clock was set back between the two readings, since
         // currentTimeMillis is not monotonic.
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -43,9 +44,10 @@ public class Greeter {
 
     public void reportClockDrift() {
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -54,9 +56,10 @@ public class Greeter {
 
     public void reportClockState() {
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -65,9 +68,10 @@ public class Greeter {
 
     public void reportClockStatus() {
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -92,9 +96,10 @@ public class Greeter {
 
     public void reportClockTick() {
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -111,9 +116,10 @@ public class Greeter {
 
     public void reportClockCheck() {
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -130,9 +136,10 @@ public class Greeter {
 
     public void reportClockSample() {
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -141,9 +148,10 @@ public class Greeter {
 
     public void reportClockPulse() {
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -152,9 +160,10 @@ public class Greeter {
 
     public void reportClockMark() {
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

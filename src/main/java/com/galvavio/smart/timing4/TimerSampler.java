@@ -19,14 +19,15 @@ public class TimerSampler {
     }
 
     public void reportClockProgress() {
-        // Each of the branch tests below calls currentTimeMillis again, so the less-than test and
-        // the equality test use two different readings, not one. currentTimeMillis follows the
+        // Both branch tests below share one more currentTimeMillis call, so the less-than test and
+        // the equality test use one reading, not two. currentTimeMillis follows the
         // wall clock, so the first branch can print only if the system clock is set back between
         // readings.
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -35,9 +36,10 @@ public class TimerSampler {
 
     public void reportClockDrift() {
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -54,9 +56,10 @@ public class TimerSampler {
 
     public void reportClockState() {
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -97,9 +100,10 @@ public class TimerSampler {
 
     public void reportClockSample() {
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -116,9 +120,10 @@ public class TimerSampler {
 
     public void reportClockStatus() {
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start) {
+        } else if(nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -14,14 +14,15 @@ public class ClockChecker {
     }
 
     public void checkClockDrift() {
-        // The clock is read three times: t1 here, then once per comparison. The "==" test uses a
-        // newer reading than the "<" test, so readings that are equal and then advance land in the
-        // last branch.
+        // The clock is read twice: t1 here, then once for both comparisons. The "==" test uses the
+        // same reading as the "<" test, so a reading equal to t1 always lands in the
+        // middle branch.
         long t1 = System.currentTimeMillis();
         // A backward step in the system wall clock is the only way into this branch.
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -30,9 +31,10 @@ public class ClockChecker {
 
     public void checkTimeMonotonic() {
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -49,9 +51,10 @@ public class ClockChecker {
 
     public void probeClockSkew() {
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -60,9 +63,10 @@ public class ClockChecker {
 
     public void verifyTimeFlow() {
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -104,9 +108,10 @@ public class ClockChecker {
 
     public void inspectClock() {
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -115,9 +120,10 @@ public class ClockChecker {
 
     public void compareClockTicks() {
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -126,9 +132,10 @@ public class ClockChecker {
 
     public void watchTimeDirection() {
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -14,12 +14,13 @@ public class DateStamps {
     }
 
     public void checkClockDrift() {
-        // Each of the two comparisons takes a fresh reading. With t1 = 500, reads of 500 then 501
-        // print "moving forward", neither "stood still" nor "time travelling".
+        // The two comparisons share one fresh reading. With t1 = 500, a read of 501
+        // prints "moving forward", neither "stood still" nor "time travelling".
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -52,9 +53,10 @@ public class DateStamps {
 
     public void checkTimeMonotonic() {
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -63,9 +65,10 @@ public class DateStamps {
 
     public void probeClockSkew() {
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

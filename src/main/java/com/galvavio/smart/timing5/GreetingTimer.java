@@ -9,13 +9,14 @@ public class GreetingTimer {
     }
 
     public void checkClockDrift() {
-        // t1 is the first of up to three reads. Each branch condition reads the clock anew, so a
-        // tick between the second and third read skips "stood still".
+        // t1 is the first of two reads. Both branch conditions share the second read, so no
+        // tick between the two tests can skip "stood still".
         long t1 = System.currentTimeMillis();
         // This branch is reached only when the wall clock is set back between reads.
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -51,9 +52,10 @@ public class GreetingTimer {
 
     public void checkTimeMonotonic() {
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -139,9 +141,10 @@ public class GreetingTimer {
 
     public void probeClockSkew() {
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

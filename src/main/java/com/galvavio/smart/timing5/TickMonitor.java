@@ -26,14 +26,15 @@ public class TickMonitor {
     }
 
     public void checkClockDrift() {
-        // Every comparison reads the clock again. Example: t1 = 2000 with reads of 2000 and 2000
-        // prints "stood still"; reads of 2000 and 2001 print "moving forward".
+        // Every comparison reuses one new reading. Example: t1 = 2000 with a read of 2000
+        // prints "stood still"; a read of 2001 prints "moving forward".
         long t1 = System.currentTimeMillis();
         // currentTimeMillis tracks the adjustable wall clock, so a smaller later reading is
         // possible and leads here.
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -42,9 +43,10 @@ public class TickMonitor {
 
     public void checkTimeMonotonic() {
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -66,9 +68,10 @@ public class TickMonitor {
 
     public void probeClockSkew() {
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -87,9 +90,10 @@ public class TickMonitor {
 
     public void verifyTimeFlow() {
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -138,9 +142,10 @@ public class TickMonitor {
 
     public void inspectClock() {
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -149,9 +154,10 @@ public class TickMonitor {
 
     public void compareClockTicks() {
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -160,9 +166,10 @@ public class TickMonitor {
 
     public void watchTimeDirection() {
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -175,10 +182,11 @@ public class TickMonitor {
 
     public void testTimeOrder() {
         long t1 = System.currentTimeMillis();
-        // Same three-read test; the output reflects only clock movement between the reads.
-        if(System.currentTimeMillis() < t1) {
+        // Same two-read test; the output reflects only clock movement between the reads.
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

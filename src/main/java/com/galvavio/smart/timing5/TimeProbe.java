@@ -15,15 +15,16 @@ public class TimeProbe {
     }
 
     public void probeTimeFlow() {
-        // Each comparison below reads the clock again, so the branches test three separate
-        // readings against t1. Example: t1 = 1000, second read 1000, third read 1001 prints
+        // Both comparisons below reuse one new reading, so the branches test that one
+        // reading against t1. Example: t1 = 1000, second read 1001 prints
         // "moving forward".
         long t1 = System.currentTimeMillis();
         // currentTimeMillis follows the adjustable wall clock, so a system time change can make a
         // later reading smaller than t1.
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -32,9 +33,10 @@ public class TimeProbe {
 
     public void checkTimeMonotonic() {
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -43,9 +45,10 @@ public class TimeProbe {
 
     public void probeClockSkew() {
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -69,12 +72,13 @@ public class TimeProbe {
     }
 
     public void verifyTimeFlow() {
-        // Same three-reading comparison; the output depends only on how the clock moves between
+        // Same two-reading comparison; the output depends only on how the clock moves between
         // the reads.
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -91,9 +95,10 @@ public class TimeProbe {
 
     public void inspectClock() {
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -102,9 +107,10 @@ public class TimeProbe {
 
     public void compareClockTicks() {
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -121,9 +127,10 @@ public class TimeProbe {
 
     public void watchTimeDirection() {
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -140,9 +147,10 @@ public class TimeProbe {
 
     public void testTimeOrder() {
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1) {
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1) {
+        } else if(nowMillis == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

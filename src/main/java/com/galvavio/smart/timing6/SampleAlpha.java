@@ -49,16 +49,17 @@ public class SampleAlpha {
 	}
 
 	public void checkClockDrift() {
-		// The clock is read again in each condition, so the tests compare initialTime with
-		// separate later readings, not one.
+		// The clock is read once more for both conditions, so the tests compare initialTime with
+		// one later reading, not separate ones.
 		long initialTime = System.currentTimeMillis();
 		// currentTimeMillis follows the wall clock, which can step back when the system time is
 		// adjusted. That is the only way this branch runs.
-		if (System.currentTimeMillis() < initialTime) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < initialTime) {
 		    // Timelord!
 		    System.out.println("Time travelling, woo hoo!");
 		}
-		else if (System.currentTimeMillis() == initialTime) {
+		else if (nowMillis == initialTime) {
 		    System.out.println("Time stood still!");
 		}
 		else {
@@ -69,11 +70,12 @@ public class SampleAlpha {
 
 	public void checkClockPulse() {
 		long initialTime = System.currentTimeMillis();
-		if (System.currentTimeMillis() < initialTime) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < initialTime) {
 		    // Timelord!
 		    System.out.println("Time travelling, woo hoo!");
 		}
-		else if (System.currentTimeMillis() == initialTime) {
+		else if (nowMillis == initialTime) {
 		    System.out.println("Time stood still!");
 		}
 		else {
@@ -84,11 +86,12 @@ public class SampleAlpha {
 
 	public void checkClockTick() {
 		long initialTime = System.currentTimeMillis();
-		if (System.currentTimeMillis() < initialTime) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < initialTime) {
 		    // Timelord!
 		    System.out.println("Time travelling, woo hoo!");
 		}
-		else if (System.currentTimeMillis() == initialTime) {
+		else if (nowMillis == initialTime) {
 		    System.out.println("Time stood still!");
 		}
 		else {
@@ -99,11 +102,12 @@ public class SampleAlpha {
 
 	public void checkClockSync() {
 		long initialTime = System.currentTimeMillis();
-		if (System.currentTimeMillis() < initialTime) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < initialTime) {
 		    // Timelord!
 		    System.out.println("Time travelling, woo hoo!");
 		}
-		else if (System.currentTimeMillis() == initialTime) {
+		else if (nowMillis == initialTime) {
 		    System.out.println("Time stood still!");
 		}
 		else {
@@ -114,11 +118,12 @@ public class SampleAlpha {
 
 	public void checkClockStep() {
 		long initialTime = System.currentTimeMillis();
-		if (System.currentTimeMillis() < initialTime) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < initialTime) {
 		    // Timelord!
 		    System.out.println("Time travelling, woo hoo!");
 		}
-		else if (System.currentTimeMillis() == initialTime) {
+		else if (nowMillis == initialTime) {
 		    System.out.println("Time stood still!");
 		}
 		else {
@@ -156,11 +161,12 @@ public class SampleAlpha {
 
 	public void checkClockFlow() {
 		long initialTime = System.currentTimeMillis();
-		if (System.currentTimeMillis() < initialTime) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < initialTime) {
 		    // Timelord!
 		    System.out.println("Time travelling, woo hoo!");
 		}
-		else if (System.currentTimeMillis() == initialTime) {
+		else if (nowMillis == initialTime) {
 		    System.out.println("Time stood still!");
 		}
 		else {

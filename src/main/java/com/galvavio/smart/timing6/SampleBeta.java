@@ -8,17 +8,18 @@ import java.util.Date;
 public class SampleBeta {
 
 	/**
-	 * Each condition takes a fresh clock reading, so the equality test uses a later time than the
+	 * Both conditions share one fresh clock reading, so the equality test uses the same time as the
 	 * first test did.
 	 */
 	public void checkClockBeat() {
 		long initialTime = System.currentTimeMillis();
 		// The wall clock can move back when it is adjusted. This branch detects that step.
-		if (System.currentTimeMillis() < initialTime) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < initialTime) {
 		    // Timelord!
 		    System.out.println("Time travelling, woo hoo!");
 		}
-		else if (System.currentTimeMillis() == initialTime) {
+		else if (nowMillis == initialTime) {
 		    System.out.println("Time stood still!");
 		}
 		else {
@@ -60,11 +61,12 @@ public class SampleBeta {
 
 	public void checkClockShift() {
 		long initialTime = System.currentTimeMillis();
-		if (System.currentTimeMillis() < initialTime) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < initialTime) {
 		    // Timelord!
 		    System.out.println("Time travelling, woo hoo!");
 		}
-		else if (System.currentTimeMillis() == initialTime) {
+		else if (nowMillis == initialTime) {
 		    System.out.println("Time stood still!");
 		}
 		else {
@@ -102,11 +104,12 @@ public class SampleBeta {
 
 	public void checkClockLag() {
 		long initialTime = System.currentTimeMillis();
-		if (System.currentTimeMillis() < initialTime) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < initialTime) {
 		    // Timelord!
 		    System.out.println("Time travelling, woo hoo!");
 		}
-		else if (System.currentTimeMillis() == initialTime) {
+		else if (nowMillis == initialTime) {
 		    System.out.println("Time stood still!");
 		}
 		else {
@@ -126,11 +129,12 @@ public class SampleBeta {
 
 	public void checkClockSkew() {
 		long initialTime = System.currentTimeMillis();
-		if (System.currentTimeMillis() < initialTime) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < initialTime) {
 		    // Timelord!
 		    System.out.println("Time travelling, woo hoo!");
 		}
-		else if (System.currentTimeMillis() == initialTime) {
+		else if (nowMillis == initialTime) {
 		    System.out.println("Time stood still!");
 		}
 		else {
@@ -150,11 +154,12 @@ public class SampleBeta {
 
 	public void checkClockBlip() {
 		long initialTime = System.currentTimeMillis();
-		if (System.currentTimeMillis() < initialTime) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < initialTime) {
 		    // Timelord!
 		    System.out.println("Time travelling, woo hoo!");
 		}
-		else if (System.currentTimeMillis() == initialTime) {
+		else if (nowMillis == initialTime) {
 		    System.out.println("Time stood still!");
 		}
 		else {

@@ -21,18 +21,19 @@ public class SampleGamma {
 	}
 
 	/**
-	 * Takes up to three clock reads: one stored, plus one per condition tested. A backward step
-	 * between the first two reads prints the first message. Otherwise the third read decides
+	 * Takes two clock reads: one stored, plus one shared by the conditions tested. A backward step
+	 * between the two reads prints the first message. Otherwise the second read decides
 	 * between the other two.
 	 */
 	public void checkClockHalt() {
 		long initialTime = System.currentTimeMillis();
-		if (System.currentTimeMillis() < initialTime) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < initialTime) {
 		    // Timelord!
 		    System.out.println("Time travelling, woo hoo!");
 		}
-		else if (System.currentTimeMillis() == initialTime) {
-		    // Reached when the third read lands in the same millisecond as the first. This is
+		else if (nowMillis == initialTime) {
+		    // Reached when the second read lands in the same millisecond as the first. This is
 		    // frequent because the reads are close together.
 		    System.out.println("Time stood still!");
 		}
@@ -44,11 +45,12 @@ public class SampleGamma {
 
 	public void checkClockTrend() {
 		long initialTime = System.currentTimeMillis();
-		if (System.currentTimeMillis() < initialTime) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < initialTime) {
 		    // Timelord!
 		    System.out.println("Time travelling, woo hoo!");
 		}
-		else if (System.currentTimeMillis() == initialTime) {
+		else if (nowMillis == initialTime) {
 		    System.out.println("Time stood still!");
 		}
 		else {
@@ -59,11 +61,12 @@ public class SampleGamma {
 
 	public void checkClockPhase() {
 		long initialTime = System.currentTimeMillis();
-		if (System.currentTimeMillis() < initialTime) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < initialTime) {
 		    // Timelord!
 		    System.out.println("Time travelling, woo hoo!");
 		}
-		else if (System.currentTimeMillis() == initialTime) {
+		else if (nowMillis == initialTime) {
 		    System.out.println("Time stood still!");
 		}
 		else {
@@ -74,11 +77,12 @@ public class SampleGamma {
 
 	public void checkClockSpan() {
 		long initialTime = System.currentTimeMillis();
-		if (System.currentTimeMillis() < initialTime) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < initialTime) {
 		    // Timelord!
 		    System.out.println("Time travelling, woo hoo!");
 		}
-		else if (System.currentTimeMillis() == initialTime) {
+		else if (nowMillis == initialTime) {
 		    System.out.println("Time stood still!");
 		}
 		else {
@@ -116,11 +120,12 @@ public class SampleGamma {
 
 	public void checkClockWindow() {
 		long initialTime = System.currentTimeMillis();
-		if (System.currentTimeMillis() < initialTime) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < initialTime) {
 		    // Timelord!
 		    System.out.println("Time travelling, woo hoo!");
 		}
-		else if (System.currentTimeMillis() == initialTime) {
+		else if (nowMillis == initialTime) {
 		    System.out.println("Time stood still!");
 		}
 		else {
@@ -131,11 +136,12 @@ public class SampleGamma {
 
 	public void checkClockRate() {
 		long initialTime = System.currentTimeMillis();
-		if (System.currentTimeMillis() < initialTime) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < initialTime) {
 		    // Timelord!
 		    System.out.println("Time travelling, woo hoo!");
 		}
-		else if (System.currentTimeMillis() == initialTime) {
+		else if (nowMillis == initialTime) {
 		    System.out.println("Time stood still!");
 		}
 		else {
@@ -155,11 +161,12 @@ public class SampleGamma {
 
 	public void checkClockDelay() {
 		long initialTime = System.currentTimeMillis();
-		if (System.currentTimeMillis() < initialTime) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < initialTime) {
 		    // Timelord!
 		    System.out.println("Time travelling, woo hoo!");
 		}
-		else if (System.currentTimeMillis() == initialTime) {
+		else if (nowMillis == initialTime) {
 		    System.out.println("Time stood still!");
 		}
 		else {
@@ -170,11 +177,12 @@ public class SampleGamma {
 
 	public void checkClockLatency() {
 		long initialTime = System.currentTimeMillis();
-		if (System.currentTimeMillis() < initialTime) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < initialTime) {
 		    // Timelord!
 		    System.out.println("Time travelling, woo hoo!");
 		}
-		else if (System.currentTimeMillis() == initialTime) {
+		else if (nowMillis == initialTime) {
 		    System.out.println("Time stood still!");
 		}
 		else {
@@ -185,11 +193,12 @@ public class SampleGamma {
 
 	public void checkClockOffset() {
 		long initialTime = System.currentTimeMillis();
-		if (System.currentTimeMillis() < initialTime) {
+		long nowMillis = System.currentTimeMillis();
+		if (nowMillis < initialTime) {
 		    // Timelord!
 		    System.out.println("Time travelling, woo hoo!");
 		}
-		else if (System.currentTimeMillis() == initialTime) {
+		else if (nowMillis == initialTime) {
 		    System.out.println("Time stood still!");
 		}
 		else {

@@ -8,22 +8,23 @@ import java.util.Date;
  */
 public class ClockChecker {
     /**
-     * Up to three separate clock reads are made here, and only the first is stored in ts.
+     * Two separate clock reads are made here, and only the first is stored in ts.
      */
     public void checkClockAhead() {
         // This is wall-clock time in milliseconds. An adjustment of the system clock can move a
         // later read below ts.
         long ts = System.currentTimeMillis();
         // This compares ts with the second read only.
-        if (System.currentTimeMillis() < ts) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < ts) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ts) {
-            // This prints when the third read equals ts. That is common, because reads within one
+        } else if (nowMillis == ts) {
+            // This prints when the second read equals ts. That is common, because reads within one
             // millisecond return the same value.
             System.out.println("Time stood still!");
         } else {
-            // This is reached when the second read was not below ts and the third differs from it.
-            // That includes a third read below ts.
+            // This is reached when the second read was not below ts and differs from it.
+            // That means a second read above ts.
             System.out.println("Ok, time still moving forward");
         }
     }
@@ -39,9 +40,10 @@ public class ClockChecker {
 
     public void checkClockBehind() {
         long ts = System.currentTimeMillis();
-        if (System.currentTimeMillis() < ts) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < ts) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ts) {
+        } else if (nowMillis == ts) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -50,9 +52,10 @@ public class ClockChecker {
 
     public void checkClockSteady() {
         long ts = System.currentTimeMillis();
-        if (System.currentTimeMillis() < ts) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < ts) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ts) {
+        } else if (nowMillis == ts) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -61,9 +64,10 @@ public class ClockChecker {
 
     public void checkClockDrift() {
         long ts = System.currentTimeMillis();
-        if (System.currentTimeMillis() < ts) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < ts) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ts) {
+        } else if (nowMillis == ts) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -77,9 +81,10 @@ public class ClockChecker {
 
     public void checkClockJump() {
         long ts = System.currentTimeMillis();
-        if (System.currentTimeMillis() < ts) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < ts) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ts) {
+        } else if (nowMillis == ts) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -98,9 +103,10 @@ public class ClockChecker {
 
     public void checkClockOffset() {
         long ts = System.currentTimeMillis();
-        if (System.currentTimeMillis() < ts) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < ts) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ts) {
+        } else if (nowMillis == ts) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -109,9 +115,10 @@ public class ClockChecker {
 
     public void checkClockTick() {
         long ts = System.currentTimeMillis();
-        if (System.currentTimeMillis() < ts) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < ts) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ts) {
+        } else if (nowMillis == ts) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -120,9 +127,10 @@ public class ClockChecker {
 
     public void checkClockShift() {
         long ts = System.currentTimeMillis();
-        if (System.currentTimeMillis() < ts) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < ts) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ts) {
+        } else if (nowMillis == ts) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -136,9 +144,10 @@ public class ClockChecker {
 
     public void checkClockPhase() {
         long ts = System.currentTimeMillis();
-        if (System.currentTimeMillis() < ts) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < ts) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ts) {
+        } else if (nowMillis == ts) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

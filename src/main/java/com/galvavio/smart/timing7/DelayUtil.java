@@ -21,16 +21,17 @@ public class DelayUtil {
     }
 
     /**
-     * The first condition and the second condition each make their own currentTimeMillis call.
+     * The first condition and the second condition share one currentTimeMillis call.
      */
     public void checkClockAhead() {
         // A later read can be below start if the system clock is moved back. Reads within one
         // millisecond are equal.
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             // This prints only when the second read is below start.
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -44,9 +45,10 @@ public class DelayUtil {
 
     public void checkClockRun() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -60,9 +62,10 @@ public class DelayUtil {
 
     public void checkClockSteady() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -76,9 +79,10 @@ public class DelayUtil {
 
     public void checkClockDrift() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -87,9 +91,10 @@ public class DelayUtil {
 
     public void checkClockMark() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -98,9 +103,10 @@ public class DelayUtil {
 
     public void checkClockOffset() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (nowMillis == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -174,16 +174,17 @@ public class ClockChecker {
     public void checkClockOne() {
 
         long startTime = System.currentTimeMillis();
-        // Each comparison reads the clock again instead of reusing one reading. The equality test
-        // therefore sees a later value than this test did.
-        if (System.currentTimeMillis() < startTime) {
+        // Each comparison reuses one reading instead of reading the clock again. The equality test
+        // therefore sees the same value as this test did.
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            // Equal when this read falls in the same clock tick as startTime. For example,
+            // Equal when the read falls in the same clock tick as startTime. For example,
             // startTime 1000 and a read of 1000 prints the next line, while a read of 1001 prints
             // the last.
-            if (System.currentTimeMillis() == startTime) {
+            if (nowMillis == startTime) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -206,11 +207,12 @@ public class ClockChecker {
     public void checkClockTwo() {
 
         long startTime2 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime2) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime2) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime2) {
+            if (nowMillis == startTime2) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -237,11 +239,12 @@ public class ClockChecker {
     public void checkClockThree() {
 
         long startTime3 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime3) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime3) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime3) {
+            if (nowMillis == startTime3) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -254,11 +257,12 @@ public class ClockChecker {
     public void checkClockFour() {
 
         long startTime4 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime4) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime4) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime4) {
+            if (nowMillis == startTime4) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -271,11 +275,12 @@ public class ClockChecker {
     public void checkClockFive() {
 
         long startTime5 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime5) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime5) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime5) {
+            if (nowMillis == startTime5) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -288,11 +293,12 @@ public class ClockChecker {
     public void checkClockSix() {
 
         long startTime6 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime6) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime6) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime6) {
+            if (nowMillis == startTime6) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -305,11 +311,12 @@ public class ClockChecker {
     public void checkClockSeven() {
 
         long startTime7 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime7) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime7) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime7) {
+            if (nowMillis == startTime7) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -322,11 +329,12 @@ public class ClockChecker {
     public void checkClockEight() {
 
         long startTime8 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime8) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime8) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime8) {
+            if (nowMillis == startTime8) {
                 System.out.println("Time stood still!");
             }
             else {

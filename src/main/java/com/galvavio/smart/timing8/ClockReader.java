@@ -121,21 +121,22 @@ public class ClockReader {
     }
 
     /**
-     * Compares later wall-clock reads against the first one. Because that clock can be adjusted
+     * Compares a later wall-clock read against the first one. Because that clock can be adjusted
      * backwards, the "Time travelling" branch can really run.
      */
     public void checkClockSix() {
 
         long startTime = System.currentTimeMillis();
-        // The clock is read anew for each comparison. The two tests can see different values, so a
-        // later read may differ from the one just compared.
-        if (System.currentTimeMillis() < startTime) {
+        // The clock is read anew once for both comparisons. The two tests see the same value, so no
+        // later read can differ from the one just compared.
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
             // Equal only within one clock tick. With startTime 5000, a read of 5000 prints "Time
             // stood still!" and a read of 5002 prints the forward message.
-            if (System.currentTimeMillis() == startTime) {
+            if (nowMillis == startTime) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -158,11 +159,12 @@ public class ClockReader {
     public void checkClockSeven() {
 
         long startTime2 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime2) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime2) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime2) {
+            if (nowMillis == startTime2) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -175,11 +177,12 @@ public class ClockReader {
     public void checkClockThree() {
 
         long startTime3 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime3) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime3) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime3) {
+            if (nowMillis == startTime3) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -192,11 +195,12 @@ public class ClockReader {
     public void checkClockFour() {
 
         long startTime4 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime4) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime4) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime4) {
+            if (nowMillis == startTime4) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -248,11 +252,12 @@ public class ClockReader {
     public void checkClockEight() {
 
         long startTime5 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime5) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime5) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime5) {
+            if (nowMillis == startTime5) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -272,11 +277,12 @@ public class ClockReader {
     public void checkClockNine() {
 
         long startTime6 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime6) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime6) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime6) {
+            if (nowMillis == startTime6) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -289,11 +295,12 @@ public class ClockReader {
     public void checkClockOne() {
 
         long startTime7 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime7) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime7) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime7) {
+            if (nowMillis == startTime7) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -306,11 +313,12 @@ public class ClockReader {
     public void checkClockFive() {
 
         long startTime8 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime8) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime8) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime8) {
+            if (nowMillis == startTime8) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -330,11 +338,12 @@ public class ClockReader {
     public void checkClockTwo() {
 
         long startTime9 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime9) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime9) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime9) {
+            if (nowMillis == startTime9) {
                 System.out.println("Time stood still!");
             }
             else {

@@ -112,21 +112,22 @@ public class DateProvider {
     }
 
     /**
-     * Prints exactly one of three messages, depending on later wall-clock reads compared with
+     * Prints exactly one of three messages, depending on a later wall-clock read compared with
      * startTime. The wall clock can move backwards, which makes the first branch possible.
      */
     public void checkClockThree() {
 
         long startTime = System.currentTimeMillis();
-        // Every test calls currentTimeMillis again, so the two comparisons may see different
-        // readings.
-        if (System.currentTimeMillis() < startTime) {
+        // Both tests share one more currentTimeMillis call, so the two comparisons see the same
+        // reading.
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
             // For example, startTime 2000 with a read of 2000 gives "Time stood still!", and a
             // read of 2003 gives the forward message.
-            if (System.currentTimeMillis() == startTime) {
+            if (nowMillis == startTime) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -149,11 +150,12 @@ public class DateProvider {
     public void checkClockFour() {
 
         long startTime2 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime2) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime2) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime2) {
+            if (nowMillis == startTime2) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -193,11 +195,12 @@ public class DateProvider {
     public void checkClockFive() {
 
         long startTime3 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime3) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime3) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime3) {
+            if (nowMillis == startTime3) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -210,11 +213,12 @@ public class DateProvider {
     public void checkClockSix() {
 
         long startTime4 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime4) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime4) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime4) {
+            if (nowMillis == startTime4) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -269,11 +273,12 @@ public class DateProvider {
     public void checkClockOne() {
 
         long startTime5 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime5) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime5) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime5) {
+            if (nowMillis == startTime5) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -286,11 +291,12 @@ public class DateProvider {
     public void checkClockTwo() {
 
         long startTime6 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime6) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime6) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime6) {
+            if (nowMillis == startTime6) {
                 System.out.println("Time stood still!");
             }
             else {

@@ -101,15 +101,16 @@ public class GreetingPrinter {
     public void checkClockOne() {
 
         long startTime = System.currentTimeMillis();
-        // A fresh clock read is taken for each comparison, not one stored value. The equality test
-        // can therefore miss a value this test saw.
-        if (System.currentTimeMillis() < startTime) {
+        // One fresh clock read is stored for both comparisons, not taken for each. The equality test
+        // therefore cannot miss a value this test saw.
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
             // Equal when the read lands in the same tick as startTime. For example, 7000 and 7000
             // print "Time stood still!", while 7000 and 7001 print the forward message.
-            if (System.currentTimeMillis() == startTime) {
+            if (nowMillis == startTime) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -131,11 +132,12 @@ public class GreetingPrinter {
     public void checkClockTwo() {
 
         long startTime2 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime2) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime2) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime2) {
+            if (nowMillis == startTime2) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -158,11 +160,12 @@ public class GreetingPrinter {
     public void checkClockThree() {
 
         long startTime3 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime3) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime3) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime3) {
+            if (nowMillis == startTime3) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -202,11 +205,12 @@ public class GreetingPrinter {
     public void checkClockFour() {
 
         long startTime4 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime4) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime4) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime4) {
+            if (nowMillis == startTime4) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -240,11 +244,12 @@ public class GreetingPrinter {
     public void checkClockFive() {
 
         long startTime5 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime5) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime5) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime5) {
+            if (nowMillis == startTime5) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -264,11 +269,12 @@ public class GreetingPrinter {
     public void checkClockSix() {
 
         long startTime6 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime6) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime6) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime6) {
+            if (nowMillis == startTime6) {
                 System.out.println("Time stood still!");
             }
             else {

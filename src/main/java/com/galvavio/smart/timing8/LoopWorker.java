@@ -136,14 +136,15 @@ public class LoopWorker {
     public void checkClockFour() {
 
         long startTime = System.currentTimeMillis();
-        // Each comparison takes its own clock read, so the two tests may compare different values.
-        if (System.currentTimeMillis() < startTime) {
+        // Both comparisons share one clock read, so the two tests compare the same value.
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
             // With startTime 3000, a read of 3000 prints "Time stood still!" and a read of 3001
             // prints the forward message.
-            if (System.currentTimeMillis() == startTime) {
+            if (nowMillis == startTime) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -225,11 +226,12 @@ public class LoopWorker {
     public void checkClockOne() {
 
         long startTime2 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime2) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime2) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime2) {
+            if (nowMillis == startTime2) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -249,11 +251,12 @@ public class LoopWorker {
     public void checkClockTwo() {
 
         long startTime3 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime3) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime3) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime3) {
+            if (nowMillis == startTime3) {
                 System.out.println("Time stood still!");
             }
             else {
@@ -266,11 +269,12 @@ public class LoopWorker {
     public void checkClockThree() {
 
         long startTime4 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime4) {
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis < startTime4) {
             System.out.println("Time travelling, woo hoo!");
         }
         else {
-            if (System.currentTimeMillis() == startTime4) {
+            if (nowMillis == startTime4) {
                 System.out.println("Time stood still!");
             }
             else {

@@ -12,11 +12,12 @@ public class ClockDemo {
         // set back between reads, the first branch runs.
         long tickStamp0001 = System.currentTimeMillis();
 
-        // Each test reads the clock again, so the equality test below may see a later millisecond
-        // than this one. Two reads in the same millisecond print the "stood still" message.
-        if(System.currentTimeMillis() < tickStamp0001){
+        // Both tests share one more clock read, so the equality test below sees the same millisecond
+        // as this one. Two reads in the same millisecond print the "stood still" message.
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0001){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0001){
+        }else if(nowMillis == tickStamp0001){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -37,14 +38,15 @@ public class ClockDemo {
     }
 
     /**
-     * Same three-way clock check as reportClockStatus, and the same re-read applies.
+     * Same three-way clock check as reportClockStatus, and the same single re-read applies.
      */
     public void reportClockJump() {
         long tickStamp0002 = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < tickStamp0002){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0002){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0002){
+        }else if(nowMillis == tickStamp0002){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -74,9 +76,10 @@ public class ClockDemo {
     public void reportClockPause() {
         long tickStamp0003 = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < tickStamp0003){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0003){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0003){
+        }else if(nowMillis == tickStamp0003){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -86,9 +89,10 @@ public class ClockDemo {
     public void reportClockRate() {
         long tickStamp0004 = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < tickStamp0004){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0004){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0004){
+        }else if(nowMillis == tickStamp0004){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -98,9 +102,10 @@ public class ClockDemo {
     public void reportClockCheck() {
         long tickStamp0005 = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < tickStamp0005){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0005){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0005){
+        }else if(nowMillis == tickStamp0005){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -110,9 +115,10 @@ public class ClockDemo {
     public void reportClockSample() {
         long tickStamp0006 = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < tickStamp0006){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0006){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0006){
+        }else if(nowMillis == tickStamp0006){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -122,9 +128,10 @@ public class ClockDemo {
     public void reportClockDelta() {
         long tickStamp0007 = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < tickStamp0007){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0007){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0007){
+        }else if(nowMillis == tickStamp0007){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -142,9 +149,10 @@ public class ClockDemo {
     public void reportClockTrend() {
         long tickStamp0008 = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < tickStamp0008){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0008){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0008){
+        }else if(nowMillis == tickStamp0008){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");

@@ -12,12 +12,13 @@ public class ClockSampler {
         // sync or by hand between this read and the next makes the earlier-than test true.
         long tickStamp0001 = System.currentTimeMillis();
 
-        // The three branches do not share one second reading. Each condition calls
+        // The three branches share one second reading. No condition calls
         // currentTimeMillis afresh, so "time stood still" needs both reads in the same
         // millisecond, which is common.
-        if(System.currentTimeMillis() < tickStamp0001){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0001){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0001){
+        }else if(nowMillis == tickStamp0001){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -27,9 +28,10 @@ public class ClockSampler {
     public void inspectClockLeap() {
         long tickStamp0002 = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < tickStamp0002){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0002){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0002){
+        }else if(nowMillis == tickStamp0002){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -39,9 +41,10 @@ public class ClockSampler {
     public void inspectClockHold() {
         long tickStamp0003 = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < tickStamp0003){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0003){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0003){
+        }else if(nowMillis == tickStamp0003){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -51,9 +54,10 @@ public class ClockSampler {
     public void inspectClockSkew() {
         long tickStamp0004 = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < tickStamp0004){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0004){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0004){
+        }else if(nowMillis == tickStamp0004){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -75,9 +79,10 @@ public class ClockSampler {
     public void inspectClockRun() {
         long tickStamp0005 = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < tickStamp0005){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0005){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0005){
+        }else if(nowMillis == tickStamp0005){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -87,9 +92,10 @@ public class ClockSampler {
     public void inspectClockSpan() {
         long tickStamp0006 = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < tickStamp0006){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0006){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0006){
+        }else if(nowMillis == tickStamp0006){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -118,9 +124,10 @@ public class ClockSampler {
     public void inspectClockGap() {
         long tickStamp0007 = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < tickStamp0007){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0007){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0007){
+        }else if(nowMillis == tickStamp0007){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -234,9 +241,10 @@ public class ClockSampler {
     public void inspectClockDrift() {
         long tickStamp0011 = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < tickStamp0011){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0011){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0011){
+        }else if(nowMillis == tickStamp0011){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");

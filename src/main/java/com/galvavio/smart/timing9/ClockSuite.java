@@ -12,12 +12,13 @@ public class ClockSuite {
         // when the system clock is reset.
         long tickStamp0001 = System.currentTimeMillis();
 
-        // Each branch makes its own call to currentTimeMillis, so the readings compared are not
-        // the same value. If the clock advances between tests, the last branch runs. Two reads in
+        // The branches share one more call to currentTimeMillis, so the readings compared are
+        // the same value. If the clock advances after start, the last branch runs. Two reads in
         // the same millisecond print the "stood still" message.
-        if(System.currentTimeMillis() < tickStamp0001){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0001){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0001){
+        }else if(nowMillis == tickStamp0001){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -39,9 +40,10 @@ public class ClockSuite {
     public void runClockLeap() {
         long tickStamp0002 = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < tickStamp0002){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0002){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0002){
+        }else if(nowMillis == tickStamp0002){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -51,9 +53,10 @@ public class ClockSuite {
     public void runClockHold() {
         long tickStamp0003 = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < tickStamp0003){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0003){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0003){
+        }else if(nowMillis == tickStamp0003){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -63,9 +66,10 @@ public class ClockSuite {
     public void runClockSkew() {
         long tickStamp0004 = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < tickStamp0004){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0004){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0004){
+        }else if(nowMillis == tickStamp0004){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -87,9 +91,10 @@ public class ClockSuite {
     public void runClockSpan() {
         long tickStamp0005 = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < tickStamp0005){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0005){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0005){
+        }else if(nowMillis == tickStamp0005){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -107,9 +112,10 @@ public class ClockSuite {
     public void runClockTick() {
         long tickStamp0006 = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < tickStamp0006){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0006){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0006){
+        }else if(nowMillis == tickStamp0006){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -127,9 +133,10 @@ public class ClockSuite {
     public void runClockDrift() {
         long tickStamp0007 = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < tickStamp0007){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0007){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0007){
+        }else if(nowMillis == tickStamp0007){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -147,9 +154,10 @@ public class ClockSuite {
     public void runClockRate() {
         long tickStamp0008 = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < tickStamp0008){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0008){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0008){
+        }else if(nowMillis == tickStamp0008){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");

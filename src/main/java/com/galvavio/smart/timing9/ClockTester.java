@@ -12,10 +12,11 @@ public class ClockTester {
         // this one.
         long tickStamp0001 = System.currentTimeMillis();
 
-        // Every condition calls the clock again rather than using one stored second value.
-        if(System.currentTimeMillis() < tickStamp0001){
+        // Every condition uses one stored second value rather than calling the clock again.
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0001){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0001){
+        }else if(nowMillis == tickStamp0001){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -25,9 +26,10 @@ public class ClockTester {
     public void verifyClockLeap() {
         long tickStamp0002 = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < tickStamp0002){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0002){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0002){
+        }else if(nowMillis == tickStamp0002){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -73,9 +75,10 @@ public class ClockTester {
     public void verifyClockRate() {
         long tickStamp0003 = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < tickStamp0003){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0003){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0003){
+        }else if(nowMillis == tickStamp0003){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
@@ -93,9 +96,10 @@ public class ClockTester {
     public void verifyClockSkew() {
         long tickStamp0004 = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < tickStamp0004){
+        long nowMillis = System.currentTimeMillis();
+        if(nowMillis < tickStamp0004){
             System.out.println("Time travelling, woo hoo!");
-        }else if(System.currentTimeMillis() == tickStamp0004){
+        }else if(nowMillis == tickStamp0004){
             System.out.println("Time stood still!");
         }else{
             System.out.println("Ok, time still moving forward");
