@@ -137,7 +137,9 @@ public final class LinkItemAdapter extends ListAdapter<LinkItem, LinkItemAdapter
     // Payload 1 marks a change of the selection state only
     @Override
     public Object getChangePayload(LinkItem oldItem, LinkItem newItem) {
-      return oldItem.selected != newItem.selected ? Integer.valueOf(1) : super.getChangePayload(oldItem, newItem);
+      return oldItem.selected != newItem.selected && Objects.equals(oldItem.title, newItem.title)
+              && Objects.equals(oldItem.url, newItem.url) && Objects.equals(oldItem.icon, newItem.icon)
+              ? Integer.valueOf(1) : super.getChangePayload(oldItem, newItem);
     }
   };
 }
