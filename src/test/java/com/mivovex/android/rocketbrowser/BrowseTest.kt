@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,6 +120,23 @@ class BrowseTest {
         AppStart.idleUntil { preview.previewBinding.recyclerView.childCount > 0 }
         preview.previewBinding.recyclerView.getChildAt(0).findViewById<View>(R.id.btn_close)!!.performClick()
         assertTrue(AppStart.idleUntil { main.tabViewModel.tabs.size == 1 && main.binding.tabCountText.text.toString() == "1" })
+    }
+
+    @Test
+    fun closingACardBeforeTheShownTabKeepsThatTabShown() {
+        val main = AppStart.toMainScreen()
+        search(main, "http://localhost:18080/a")
+        search(main, "http://localhost:18080/b", newTab = true)
+        search(main, "http://localhost:18080/c", newTab = true)
+        val shown = main.currentFragment()
+        main.binding.btnTabCount.performClick()
+        AppStart.idleUntil { main.supportFragmentManager.findFragmentById(R.id.full_fragment_container) is TabPreviewFragment }
+        val cards = (main.supportFragmentManager.findFragmentById(R.id.full_fragment_container) as TabPreviewFragment).previewBinding.recyclerView
+        AppStart.idleUntil { cards.findViewHolderForAdapterPosition(0) != null }
+        cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_close)!!.performClick()
+        assertTrue(AppStart.idleUntil { main.tabViewModel.tabs.size == 2 })
+        assertSame(shown, main.currentFragment())
+        assertEquals(1, main.tabViewModel.selectedIndex.value)
     }
 
     @Test

@@ -105,6 +105,7 @@ class SearchTest {
         assertEquals(listOf("香蕉"), storedWords(main, page) { it == listOf("香蕉") })
         AppStart.tapText(main.window.decorView, "完成")
         assertNull(withText(page.binding.recyclerView, "全部删除"))
+        assertTrue(AppStart.idleUntil { page.editSnackbar?.isShownOrQueued == false })
         page.binding.recyclerView.findViewById<View>(R.id.iv_delete)!!.performClick()
         AppStart.tapText(page.binding.recyclerView, "全部删除")
         assertEquals(emptyList<String>(), storedWords(main, page) { it.isEmpty() })

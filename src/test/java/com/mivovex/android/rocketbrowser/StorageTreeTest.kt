@@ -87,11 +87,7 @@ class StorageTreeTest {
         val tree = Robolectric.buildActivity(StorageExplorerActivity::class.java,
             shadowOf(explorer.application).nextStartedActivity).setup().get()
         val list = tree.findViewById<RecyclerView>(R.id.recycler_view)!!
-        fun title(v: android.view.View = tree.window.decorView): String? = when (v) {
-            is com.qmuiteam.qmui.qqface.QMUIQQFaceView -> v.text?.toString()
-            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { title(v.getChildAt(it)) }
-            else -> null
-        }
+        fun title() = title(tree.window.decorView)
         AppStart.idleUntil { AppStart.find(list, "a.txt") != null }
         AppStart.find(list, "a.txt")!!.performLongClick()
         AppStart.idleUntil { title() == "已选择 1 项" }
@@ -115,6 +111,13 @@ class StorageTreeTest {
         assertEquals("a (5).txt", FileUtils.uniqueFileName(dir, "a.txt"))
         File(dir, "folder").mkdir()
         assertEquals("folder (1)", FileUtils.uniqueFileName(dir, "folder"))
+    }
+
+    /** The title that a screen's top bar shows. */
+    private fun title(v: View): String? = when (v) {
+        is com.qmuiteam.qmui.qqface.QMUIQQFaceView -> v.text?.toString()
+        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { title(v.getChildAt(it)) }
+        else -> null
     }
 
     /** The storage tree, opened from the explorer home's storage cell. */
@@ -205,6 +208,36 @@ class StorageTreeTest {
         AppStart.idleUntil { File(root, "Download/notes.pdf").isFile }
         assertFalse(File(root, "Documents/notes.pdf").exists())
         assertTrue(File(root, "Download/notes.pdf").isFile)
+    }
+
+    @Test
+    fun aNameWithoutADotOpensTheRenameDialogWithTheWholeNameSelected() {
+        MediaRows.install()
+        MediaRows.add(File(Environment.getExternalStorageDirectory(), "Documents/readme"), "application/pdf", 0)
+        val docs = openDocuments("readme")
+        rowAction(docs, "readme", "重命名")
+        val name = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.content)!!
+        assertEquals(0 to 6, name.selectionStart to name.selectionEnd)
+    }
+
+    @Test
+    fun aListInEditModeGetsItsTitleBackOnDoneAfterAStop() {
+        MediaRows.install()
+        MediaRows.add(File(Environment.getExternalStorageDirectory(), "Documents/report.pdf"), "application/pdf", 0)
+        val explorer = AppStart.toExplorer()
+        val home = explorer.findViewById<View>(R.id.recycler_view)!!
+        AppStart.idleUntil { AppStart.find(home, "文档") != null }
+        AppStart.find(home, "文档")!!.performClick()
+        val run = Robolectric.buildActivity(DocumentFilesActivity::class.java, AppStart.nextStarted(explorer)).setup()
+        val all = run.get().window.decorView
+        AppStart.idleUntil { AppStart.find(all, "report.pdf") != null }
+        val plainTitle = title(all)
+        AppStart.find(all, "report.pdf")!!.performLongClick()
+        assertTrue(AppStart.idleUntil { title(all) == "已选择 1 项" })
+        run.pause().stop().restart().start().resume()
+        AppStart.idleUntil { AppStart.find(all, "完成") != null }
+        AppStart.tapText(all, "完成")
+        assertTrue(AppStart.idleUntil { title(all) == plainTitle })
     }
 
     @Test
