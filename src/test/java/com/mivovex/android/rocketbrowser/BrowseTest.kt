@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import tracking.ActivityTracker
 
-/** Issue 5: browsing from the main screen. */
+/** Browsing from the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import tracking.ActivityTracker
 import java.io.File
 
-/** The explorer's home and its lists (issue 13), opened from the browser menu with the permissions granted. */
+/** The explorer's home and its lists, opened from the browser menu with the permissions granted. */
 @RunWith(RobolectricTestRunner::class)
 class ExplorerTest {
     private val root: File get() = Environment.getExternalStorageDirectory()

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import tracking.ActivityTracker
 
-/** Issue 7: the browser's menu sheet and the page settings it opens. */
+/** The browser's menu sheet and the page settings it opens. */
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** The storage tree and its file operations (issue 14). */
+/** The storage tree and its file operations. */
 @RunWith(RobolectricTestRunner::class)
 class StorageTreeTest {
     @get:Rule val tmp = TemporaryFolder()
