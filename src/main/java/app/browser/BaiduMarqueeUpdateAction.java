@@ -28,7 +28,7 @@ public final class BaiduMarqueeUpdateAction extends k8.h_2 implements r8.e_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         BaiduMarqueeUpdateAction baiduMarqueeUpdateAction = (BaiduMarqueeUpdateAction) create((List) value, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = e8.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         baiduMarqueeUpdateAction.invokeSuspend(unit);
         return unit;
     }
@@ -48,7 +48,7 @@ public final class BaiduMarqueeUpdateAction extends k8.h_2 implements r8.e_2 {
             if (marqueeView != null) {
                 ((XMarqueeView) marqueeView).a();
             }
-            return e8.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             // A null adapter ends in throw null, and the list is dropped.
             y4.h0_2.y0("baiduMarqueeAdapter");

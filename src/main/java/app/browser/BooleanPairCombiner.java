@@ -21,7 +21,7 @@ public final class BooleanPairCombiner extends k8.h_2 implements r8.f {
         booleanPairCombiner.first = firstFlag;
         booleanPairCombiner.second = secondFlag;
         // Here the Boolean from invokeSuspend is returned as is.
-        return booleanPairCombiner.invokeSuspend(e8.o_2.a);
+        return booleanPairCombiner.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

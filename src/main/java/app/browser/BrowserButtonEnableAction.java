@@ -28,7 +28,7 @@ public final class BrowserButtonEnableAction extends k8.h_2 implements r8.e_2 {
         // NullPointerException.
         boolean flag = ((Boolean) value).booleanValue();
         BrowserButtonEnableAction browserButtonEnableAction = (BrowserButtonEnableAction) create(Boolean.valueOf(flag), (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = e8.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         browserButtonEnableAction.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class BrowserButtonEnableAction extends k8.h_2 implements r8.e_2 {
             throw null;
         }
         activityBrowserBinding.btnBack.setEnabled(isEnabled);
-        return e8.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

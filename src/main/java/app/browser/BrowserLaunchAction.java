@@ -27,7 +27,7 @@ public final class BrowserLaunchAction extends k8.h_2 implements r8.e_2 {
     public final Object invoke(Object value, Object continuation) {
         // A value of any other type fails here with ClassCastException, before anything starts.
         BrowserLaunchAction browserLaunchAction = (BrowserLaunchAction) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = e8.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         browserLaunchAction.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class BrowserLaunchAction extends k8.h_2 implements r8.e_2 {
         y4.v_2.u0(result);
         // starts the collector in the received scope
         com.qmuiteam.qmui.arch.effect.a_2.S((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, new FragmentFlowCollector(this.fragment, null), 3);
-        return e8.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class BrowserSecondButtonEnableAction extends k8.h_2 implements r8.
     public final Object invoke(Object value, Object continuation) {
         boolean flag = ((Boolean) value).booleanValue();
         BrowserSecondButtonEnableAction browserSecondButtonEnableAction = (BrowserSecondButtonEnableAction) create(Boolean.valueOf(flag), (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = e8.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         browserSecondButtonEnableAction.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class BrowserSecondButtonEnableAction extends k8.h_2 implements r8.
             throw null;
         }
         activityBrowserBinding.btnForward.setEnabled(isEnabled);
-        return e8.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

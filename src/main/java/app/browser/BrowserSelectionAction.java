@@ -26,7 +26,7 @@ public final class BrowserSelectionAction extends k8.h_2 implements r8.e_2 {
     public final Object invoke(Object value, Object continuation) {
         boolean flag = ((Boolean) value).booleanValue();
         BrowserSelectionAction browserSelectionAction = (BrowserSelectionAction) create(Boolean.valueOf(flag), (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = e8.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         browserSelectionAction.invokeSuspend(unit);
         return unit;
     }
@@ -48,7 +48,7 @@ public final class BrowserSelectionAction extends k8.h_2 implements r8.e_2 {
         if (fragmentBrowserBinding2 != null) {
             // 0 is View.VISIBLE, so the view is shown whichever flag arrived.
             fragmentBrowserBinding2.btnCollect.setVisibility(0);
-            return e8.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         y4.h0_2.y0("binding");
         throw null;

@@ -4,7 +4,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity;
 import com.qmuiteam.qmui.arch.effect.a_2;
 
 import kotlinx.coroutines.CoroutineScope;
-import e8.o_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import k8.h_2;
 import r8.e_2;
@@ -38,7 +38,7 @@ public final class BrowserStartupCoroutines extends h_2 implements e_2 {
         a_2.S(coroutineScope, null, 0, new BrowserActivityCollector(this.activity, null), 3);
         a_2.S(coroutineScope, null, 0, new BrowserActivityFlowCollector(this.activity, null), 3);
         a_2.S(coroutineScope, null, 0, new BrowserActivityStateCollector(this.activity, null), 3);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class BrowserStartupCoroutines extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((BrowserStartupCoroutines) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(o_2.a);
-        return o_2.a;
+        ((BrowserStartupCoroutines) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

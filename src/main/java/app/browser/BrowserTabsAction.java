@@ -28,7 +28,7 @@ public final class BrowserTabsAction extends k8.h_2 implements r8.e_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         BrowserTabsAction browserTabsAction = (BrowserTabsAction) create((List) value, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = e8.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         browserTabsAction.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class BrowserTabsAction extends k8.h_2 implements r8.e_2 {
         List list = (List) this.items;
         // set when there is more than one entry and the first one is the home entry
         this.activity.canReturnHome = list.size() > 1 && y4.h0_2.a(f8.y_2.V0(list), HistoryHeader.INSTANCE);
-        return e8.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

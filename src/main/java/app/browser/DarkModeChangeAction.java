@@ -29,7 +29,7 @@ public final class DarkModeChangeAction extends k8.h_2 implements r8.e_2 {
     public final Object invoke(Object value, Object continuation) {
         int mode = ((Number) value).intValue();
         DarkModeChangeAction darkModeChangeAction = (DarkModeChangeAction) create(Integer.valueOf(mode), (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = e8.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         darkModeChangeAction.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class DarkModeChangeAction extends k8.h_2 implements r8.e_2 {
         if (rocketWebView != null && rocketWebView != null) {
             rocketWebView.applyForceDarkMode(mode);
         }
-        return e8.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
 
 import logging.Log2;
-import e8.o_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import k8.h_2;
 import r8.e_2;
@@ -32,8 +32,8 @@ public final class FontSizeUpdater extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((FontSizeUpdater) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).invokeSuspend(o_2.a);
-        return o_2.a;
+        ((FontSizeUpdater) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class FontSizeUpdater extends h_2 implements e_2 {
             // large.
             webView.getSettings().setTextZoom(fontSize);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class HotSearchK2LaunchAction extends k8.h_2 implements r8.e_2 {
         // A value that is not a b9.c0_2 fails here with ClassCastException, before anything is
         // launched.
         HotSearchK2LaunchAction hotSearchK2LaunchAction = (HotSearchK2LaunchAction) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = e8.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         hotSearchK2LaunchAction.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class HotSearchK2LaunchAction extends k8.h_2 implements r8.e_2 {
         y4.v_2.u0(result);
         // starts the collector in the received scope
         com.qmuiteam.qmui.arch.effect.a_2.S((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, new HotSearchK2Collector(this.fragment, null), 3);
-        return e8.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

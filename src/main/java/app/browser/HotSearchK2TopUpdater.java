@@ -4,7 +4,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.HotSearchK2Fragment;
 
 import java.util.List;
 
-import e8.o_2;
+import kotlin.Unit;
 import f8.y_2;
 import kotlin.coroutines.Continuation;
 import k8.h_2;
@@ -34,14 +34,14 @@ public final class HotSearchK2TopUpdater extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((HotSearchK2TopUpdater) create((List) obj, (Continuation) obj2)).invokeSuspend(o_2.a);
-        return o_2.a;
+        ((HotSearchK2TopUpdater) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Only the first five entries are shown.
         HotSearchK2Fragment.populate(this.fragment, y_2.k1((List) this.items, 5));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

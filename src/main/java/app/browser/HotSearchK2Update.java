@@ -28,7 +28,7 @@ public final class HotSearchK2Update extends k8.h_2 implements r8.e_2 {
         // Every call builds a new instance through create, so one call's list never leaks into
         // another. The result of invokeSuspend is dropped and the unit value is returned.
         HotSearchK2Update hotSearchK2Update = (HotSearchK2Update) create((List) value, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = e8.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         hotSearchK2Update.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class HotSearchK2Update extends k8.h_2 implements r8.e_2 {
         y4.v_2.u0(result);
         // only the first five entries are shown
         HotSearchK2Fragment.submitItems(this.fragment, f8.y_2.k1((List) this.items, 5));
-        return e8.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

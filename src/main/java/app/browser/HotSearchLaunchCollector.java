@@ -4,7 +4,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.HotSearchFragment;
 import com.qmuiteam.qmui.arch.effect.a_2;
 
 import kotlinx.coroutines.CoroutineScope;
-import e8.o_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import k8.h_2;
 import r8.e_2;
@@ -31,8 +31,8 @@ public final class HotSearchLaunchCollector extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((HotSearchLaunchCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(o_2.a);
-        return o_2.a;
+        ((HotSearchLaunchCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class HotSearchLaunchCollector extends h_2 implements e_2 {
         // This step does no work of its own beyond starting the collector with a null
         // continuation.
         a_2.S((CoroutineScope) this.scope, null, 0, new HotSearchCollector(this.fragment, null), 3);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.HotSearchFragment;
 
 import java.util.List;
 
-import e8.o_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import k8.h_2;
 import r8.e_2;
@@ -32,14 +32,14 @@ public final class HotSearchResultsRefresher extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((HotSearchResultsRefresher) create((List) obj, (Continuation) obj2)).invokeSuspend(o_2.a);
-        return o_2.a;
+        ((HotSearchResultsRefresher) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // invoke already casts to List, so a value of another type fails before this step runs.
         HotSearchFragment.populate(this.fragment, (List) this.items);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class HotSearchV2ListUpdateAction extends k8.h_2 implements r8.e_2 
     @Override
     public final Object invoke(Object value, Object continuation) {
         HotSearchV2ListUpdateAction hotSearchV2ListUpdateAction = (HotSearchV2ListUpdateAction) create((List) value, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = e8.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         hotSearchV2ListUpdateAction.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class HotSearchV2ListUpdateAction extends k8.h_2 implements r8.e_2 
         // If the received list is sourceList itself, the clear has already emptied it, so nothing
         // is added.
         hotSearchV2Fragment.getSourceList().addAll(list);
-        return e8.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

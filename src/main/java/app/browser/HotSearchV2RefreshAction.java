@@ -23,7 +23,7 @@ public final class HotSearchV2RefreshAction extends k8.h_2 implements r8.e_2 {
     public final Object invoke(Object value, Object continuation) {
         // A value that is not a b9.c0_2 fails with ClassCastException before the refresh.
         HotSearchV2RefreshAction hotSearchV2RefreshAction = (HotSearchV2RefreshAction) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = e8.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         hotSearchV2RefreshAction.invokeSuspend(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class HotSearchV2RefreshAction extends k8.h_2 implements r8.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y4.v_2.u0(result);
         this.fragment.getAdapter().notifyDataSetChanged();
-        return e8.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.mivovex.android.rocketbrowser.browser.web.RocketWebView;
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
 
 import logging.Log2;
-import e8.o_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import k8.h_2;
 import r8.e_2;
@@ -31,8 +31,8 @@ public final class ImageModeUpdater extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ImageModeUpdater) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).invokeSuspend(o_2.a);
-        return o_2.a;
+        ((ImageModeUpdater) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class ImageModeUpdater extends h_2 implements e_2 {
             // applyImageLoadPolicy.
             rocketWebView.applyImageLoadPolicy(imageMode);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

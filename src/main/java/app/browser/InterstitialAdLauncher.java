@@ -11,7 +11,7 @@ import app.ad.AdState;
 import app.ad.AdStateTag;
 import app.ad.LoadInterstitialAdCoroutine;
 import unnamed.DefaultCallback;
-import e8.o_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import k8.h_2;
 import r8.e_2;
@@ -39,8 +39,8 @@ public final class InterstitialAdLauncher extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((InterstitialAdLauncher) create((AdState) obj, (Continuation) obj2)).invokeSuspend(o_2.a);
-        return o_2.a;
+        ((InterstitialAdLauncher) create((AdState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class InterstitialAdLauncher extends h_2 implements e_2 {
             ((SQAdBridge) activity.getAdBridgeLazy().getValue()).startInterstitial(activity, DefaultCallback.interstitialCallback,
                     new BrowserActionHandler(activity, 6), new BrowserActionHandler(activity, 7));
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.browser;
 
-import e8.o_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import k8.h_2;
 import r8.e_2;
@@ -14,14 +14,14 @@ public final class NoOpBooleanHandler extends h_2 implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The argument is ignored and never cast, so any value, including null, is accepted.
-        new NoOpBooleanHandler((Continuation) obj2).invokeSuspend(o_2.a);
-        return o_2.a;
+        new NoOpBooleanHandler((Continuation) obj2).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     public NoOpBooleanHandler(Continuation continuation) {

@@ -2,7 +2,7 @@ package app.browser;
 
 import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity;
 
-import e8.o_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import k8.h_2;
 import r8.e_2;
@@ -31,14 +31,14 @@ public final class OrientationUpdater extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((OrientationUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(o_2.a);
-        return o_2.a;
+        ((OrientationUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // 1 locks the screen to portrait, -1 leaves the orientation unspecified.
         this.activity.setRequestedOrientation(this.portrait ? 1 : -1);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class RewardAdVisibilityAction extends k8.h_2 implements r8.e_2 {
     public final Object invoke(Object value, Object continuation) {
         boolean flag = ((Boolean) value).booleanValue();
         RewardAdVisibilityAction rewardAdVisibilityAction = (RewardAdVisibilityAction) create(Boolean.valueOf(flag), (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = e8.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         rewardAdVisibilityAction.invokeSuspend(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class RewardAdVisibilityAction extends k8.h_2 implements r8.e_2 {
         AppCompatTextView appCompatTextView = activityBrowserBinding.btnRewardAd;
         y4.h0_2.k(appCompatTextView, "btnRewardAd");
         app.view.ViewExtensionsKt.setVisible(appCompatTextView, visible);
-        return e8.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

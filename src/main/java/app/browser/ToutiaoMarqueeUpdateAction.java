@@ -28,7 +28,7 @@ public final class ToutiaoMarqueeUpdateAction extends k8.h_2 implements r8.e_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         ToutiaoMarqueeUpdateAction toutiaoMarqueeUpdateAction = (ToutiaoMarqueeUpdateAction) create((List) value, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = e8.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         toutiaoMarqueeUpdateAction.invokeSuspend(unit);
         return unit;
     }
@@ -47,7 +47,7 @@ public final class ToutiaoMarqueeUpdateAction extends k8.h_2 implements r8.e_2 {
             if (marqueeView != null) {
                 ((XMarqueeView) marqueeView).a();
             }
-            return e8.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             // If the adapter is not set, the update is lost and throw null raises a
             // NullPointerException.

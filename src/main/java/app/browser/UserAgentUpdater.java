@@ -6,7 +6,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
 
 import logging.Log2;
 import j1.UserAgentConfig;
-import e8.o_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import k8.h_2;
 import r8.e_2;
@@ -33,8 +33,8 @@ public final class UserAgentUpdater extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((UserAgentUpdater) create((UserAgentConfig) obj, (Continuation) obj2)).invokeSuspend(o_2.a);
-        return o_2.a;
+        ((UserAgentUpdater) create((UserAgentConfig) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class UserAgentUpdater extends h_2 implements e_2 {
                 webView.getSettings().setUserAgentString(userAgent);
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

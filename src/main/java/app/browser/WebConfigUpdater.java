@@ -5,7 +5,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
 
 import logging.Log2;
 import config.WebConfig;
-import e8.o_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import k8.h_2;
 import r8.e_2;
@@ -32,8 +32,8 @@ public final class WebConfigUpdater extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((WebConfigUpdater) create((WebConfig) obj, (Continuation) obj2)).invokeSuspend(o_2.a);
-        return o_2.a;
+        ((WebConfigUpdater) create((WebConfig) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class WebConfigUpdater extends h_2 implements e_2 {
             RocketWebView webView = this.fragment.webView;
             webView.setConfig(config);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

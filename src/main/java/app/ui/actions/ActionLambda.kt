@@ -29,7 +29,6 @@ import com.cshzm.hbrowser.R
 import app.emit.ModuleHolder
 import app.emit.SysInfoReportCoroutine
 import app.defaults.ListenerHolder
-import e8.o_2
 import permission.PermissionRequest
 import callback.ConfirmCallback
 import callback.FontSizeCallback
@@ -88,7 +87,7 @@ class ActionLambda(val target: Any?, val kind:Int) : Lambda<Any?>(1), FontSizeCa
         return when (kind) {
             EXCEPTION_FROM_DES -> {
                 (target as IoErrorHolder).hasIoError = true
-                o_2.a
+                Unit
             }
             INVOKE -> {
                 val app = target as App
@@ -116,7 +115,7 @@ class ActionLambda(val target: Any?, val kind:Int) : Lambda<Any?>(1), FontSizeCa
                 } else {
                     koin.loadModules(modules, true, false)
                 }
-                o_2.a
+                Unit
             }
 
             // All view-click kinds require p1 to be a View, and invoke(View) handles each of them.
@@ -126,7 +125,7 @@ class ActionLambda(val target: Any?, val kind:Int) : Lambda<Any?>(1), FontSizeCa
             EXP_DIR_CHECK, EXP_FILE_CHECK, EXP_IMG_CHECK, EXP_VID_CHECK, APK_FINISH, DOC_FINISH,
             MEDIA_FINISH, SINGLE_FI_FINISH, SINGLE_FOLDER_FI_FINISH -> {
                 invoke(p1 as View)
-                o_2.a
+                Unit
             }
 
             // An identity check, not equals. A collection that contains itself prints a
@@ -138,8 +137,8 @@ class ActionLambda(val target: Any?, val kind:Int) : Lambda<Any?>(1), FontSizeCa
             SUBSTRING_RANGE -> (target as CharSequence).substring(p1 as IntRange)
 
             else -> {
-                (target as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.success(o_2.a))
-                o_2.a
+                (target as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.success(Unit))
+                Unit
             }
         }
     }
