@@ -139,7 +139,7 @@ public class a_2 implements q_2, b0.i_2, i8.g_2, u8.a_2, f0.e_2, i0.w_2, o.i_2, 
         return result;
     }
 
-    public static Object runInBackground(r8.c block, kotlin.coroutines.Continuation continuation) {
+    public static Object runInBackground(kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = b9.m0_2.b;
         return com.qmuiteam.qmui.arch.effect.a_2.n0(dispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> block.invoke(cont), continuation);
     }

@@ -1,6 +1,6 @@
 package ab;
 
-public final class b0_2 extends k8.c {
+public final class b0_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 

@@ -3,7 +3,7 @@ package app.browser;
 /**
  * Combines the two boolean inputs into a single Boolean result.
  */
-public final class BooleanPairCombiner extends k8.h_2 implements r8.f {
+public final class BooleanPairCombiner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public boolean first;
     public boolean second;
 

@@ -5,7 +5,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
 /**
  * Receives a b9.c0_2 value and keeps it only to start one FragmentFlowCollector for the fragment.
  */
-public final class BrowserLaunchAction extends k8.h_2 implements r8.e_2 {
+public final class BrowserLaunchAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
 
     public final BrowserFragment fragment;

@@ -6,7 +6,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity;
 /**
  * Enables or disables btnForward according to each received flag.
  */
-public final class BrowserSecondButtonEnableAction extends k8.h_2 implements r8.e_2 {
+public final class BrowserSecondButtonEnableAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean enabled;
     public final BrowserActivity activity;
 

@@ -6,7 +6,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
 /**
  * Applies each received flag to btnCollect (the favorite star toggleFavorite reads)'s selected state, then makes the view visible.
  */
-public final class BrowserSelectionAction extends k8.h_2 implements r8.e_2 {
+public final class BrowserSelectionAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean selected;
     public final BrowserFragment fragment;
 

@@ -6,13 +6,13 @@ import com.qmuiteam.qmui.arch.effect.a_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import k8.h_2;
-import r8.e_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts all eleven of the activity's collectors from the scope handed to create.
  */
-public final class BrowserStartupCoroutines extends h_2 implements e_2 {
+public final class BrowserStartupCoroutines extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final BrowserActivity activity;

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Recomputes the activity's canReturnHome from each received list.
  */
-public final class BrowserTabsAction extends k8.h_2 implements r8.e_2 {
+public final class BrowserTabsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object items;
     public final BrowserActivity activity;
 

@@ -8,7 +8,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
 /**
  * Applies each received dark mode value to the fragment's web view.
  */
-public final class DarkModeChangeAction extends k8.h_2 implements r8.e_2 {
+public final class DarkModeChangeAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int darkMode;
     public final BrowserFragment fragment;
 

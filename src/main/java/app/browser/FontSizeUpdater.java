@@ -7,13 +7,13 @@ import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
 import logging.Log2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import k8.h_2;
-import r8.e_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies each received font size to the WebView as its text zoom.
  */
-public final class FontSizeUpdater extends h_2 implements e_2 {
+public final class FontSizeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int fontSize;
     public final BrowserFragment fragment;

@@ -7,14 +7,14 @@ import java.util.List;
 import kotlin.Unit;
 import f8.y_2;
 import kotlin.coroutines.Continuation;
-import k8.h_2;
-import r8.e_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Behaves like HotSearchK2TopUpdater: each list goes through the same helper with 5 to the K2
  * fragment.
  */
-public final class HotSearchK2TopCollector extends h_2 implements e_2 {
+public final class HotSearchK2TopCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object items;
     public final HotSearchK2Fragment fragment;

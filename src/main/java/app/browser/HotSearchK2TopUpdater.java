@@ -7,13 +7,13 @@ import java.util.List;
 import kotlin.Unit;
 import f8.y_2;
 import kotlin.coroutines.Continuation;
-import k8.h_2;
-import r8.e_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes each received list, through the shared helper with the argument 5, to the K2 fragment.
  */
-public final class HotSearchK2TopUpdater extends h_2 implements e_2 {
+public final class HotSearchK2TopUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object items;
     public final HotSearchK2Fragment fragment;

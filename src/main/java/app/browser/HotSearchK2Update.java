@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Forwards each received list to the fragment's submitItems.
  */
-public final class HotSearchK2Update extends k8.h_2 implements r8.e_2 {
+public final class HotSearchK2Update extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object items;
     public final HotSearchK2Fragment fragment;
 

@@ -6,14 +6,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import k8.h_2;
-import r8.e_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same behaviour as HotSearchResultsUpdater: every received list goes straight to the fragment's
  * populate method.
  */
-public final class HotSearchResultsRefresher extends h_2 implements e_2 {
+public final class HotSearchResultsRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object items;
     public final HotSearchFragment fragment;

@@ -6,13 +6,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import k8.h_2;
-import r8.e_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hands each received list to the fragment's populate method.
  */
-public final class HotSearchResultsUpdater extends h_2 implements e_2 {
+public final class HotSearchResultsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object items;
     public final HotSearchFragment fragment;

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Replaces the contents of the fragment's sourceList with each received list.
  */
-public final class HotSearchV2ListUpdateAction extends k8.h_2 implements r8.e_2 {
+public final class HotSearchV2ListUpdateAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object items;
     public final HotSearchV2Fragment fragment;
 

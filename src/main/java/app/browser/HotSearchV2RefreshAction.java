@@ -5,7 +5,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.HotSearchV2Fragment;
 /**
  * Refreshes the fragment's adapter on every invocation. The received value is ignored.
  */
-public final class HotSearchV2RefreshAction extends k8.h_2 implements r8.e_2 {
+public final class HotSearchV2RefreshAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HotSearchV2Fragment fragment;
 
     public HotSearchV2RefreshAction(HotSearchV2Fragment hotSearchV2Fragment, kotlin.coroutines.Continuation continuation) {

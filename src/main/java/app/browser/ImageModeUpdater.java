@@ -6,13 +6,13 @@ import com.mivovex.android.rocketbrowser.ui.browser.BrowserFragment;
 import logging.Log2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import k8.h_2;
-import r8.e_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards each received image mode to the RocketWebView's image load policy.
  */
-public final class ImageModeUpdater extends h_2 implements e_2 {
+public final class ImageModeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int imageMode;
     public final BrowserFragment fragment;

@@ -13,14 +13,14 @@ import app.ad.LoadInterstitialAdCoroutine;
 import unnamed.DefaultCallback;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import k8.h_2;
-import r8.e_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import y4.h0_2;
 
 /**
  * Reacts to each ad state by possibly starting an interstitial ad on the activity.
  */
-public final class InterstitialAdLauncher extends h_2 implements e_2 {
+public final class InterstitialAdLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
     public final BrowserActivity activity;

@@ -2,11 +2,11 @@ package app.browser;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import k8.h_2;
-import r8.e_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Receives boolean values and does nothing with them.
-public final class NoOpBooleanHandler extends h_2 implements e_2 {
+public final class NoOpBooleanHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new NoOpBooleanHandler(continuation);

@@ -4,13 +4,13 @@ import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import k8.h_2;
-import r8.e_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies each received boolean to the activity's requested orientation.
  */
-public final class OrientationUpdater extends h_2 implements e_2 {
+public final class OrientationUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean portrait;
     public final BrowserActivity activity;

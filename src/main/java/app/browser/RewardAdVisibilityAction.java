@@ -8,7 +8,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.BrowserActivity;
 /**
  * Applies each received flag to the btnRewardAd view from the activity binding.
  */
-public final class RewardAdVisibilityAction extends k8.h_2 implements r8.e_2 {
+public final class RewardAdVisibilityAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean enabled;
     public final BrowserActivity activity;
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Replaces the Toutiao marquee adapter's list with each received one, then calls a() on its
  * XMarqueeView when one is attached.
  */
-public final class ToutiaoMarqueeUpdateAction extends k8.h_2 implements r8.e_2 {
+public final class ToutiaoMarqueeUpdateAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object items;
     public final BrowserFragment fragment;
 

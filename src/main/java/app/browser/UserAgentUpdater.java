@@ -8,13 +8,13 @@ import logging.Log2;
 import j1.UserAgentConfig;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import k8.h_2;
-import r8.e_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies each received user-agent config to the fragment's WebView.
  */
-public final class UserAgentUpdater extends h_2 implements e_2 {
+public final class UserAgentUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object agentConfig;
     public final BrowserFragment fragment;

@@ -7,13 +7,13 @@ import logging.Log2;
 import config.WebConfig;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import k8.h_2;
-import r8.e_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pushes each received web config to the fragment's RocketWebView.
  */
-public final class WebConfigUpdater extends h_2 implements e_2 {
+public final class WebConfigUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object config;
     public final BrowserFragment fragment;

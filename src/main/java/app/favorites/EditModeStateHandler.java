@@ -17,14 +17,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import model.EditState;
 import model.EditingState;
-import r8.Function2;
+import kotlin.jvm.functions.Function2;
 import y4.h0_2;
 import y4.v_2;
 
 /**
  * Switches the favorites screen between the normal and the editing layout.
  */
-public final class EditModeStateHandler extends SuspendLambda implements Function2 {
+public final class EditModeStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
     public final FavoritesFragment fragment;

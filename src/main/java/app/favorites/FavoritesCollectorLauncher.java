@@ -8,13 +8,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import r8.Function2;
+import kotlin.jvm.functions.Function2;
 import y4.v_2;
 
 /**
  * Starts the activity's two collectors in the given scope.
  */
-public final class FavoritesCollectorLauncher extends SuspendLambda implements Function2 {
+public final class FavoritesCollectorLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final FavoritesActivity activity;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import r8.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import y4.v_2;
 /**
  * Shows the received favorites, or the empty view when there are none.
  */
-public final class FavoritesListHandler extends SuspendLambda implements Function2 {
+public final class FavoritesListHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object items;
     public final FavoritesFragment fragment;

@@ -10,14 +10,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import r8.Function2;
+import kotlin.jvm.functions.Function2;
 import y4.h0_2;
 import y4.v_2;
 
 /**
  * Updates the edit actions of the activity from the selection count while the second page is shown.
  */
-public final class TabOneEditStateUpdater extends SuspendLambda implements Function2 {
+public final class TabOneEditStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int selectedCount;
     public final FavoritesActivity activity;
