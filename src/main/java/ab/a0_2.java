@@ -24,14 +24,14 @@ case 0:
                 // holds.
                 if (response.a.isSuccessful()) {
                     Object body = response.b;
-                    // A null body on success becomes an e8.d failure naming the declaring class
-                    // and method, which come from the Invocation tag on the request.
+                    // A null body on success becomes a KotlinNullPointerException failure naming the
+                    // declaring class and method, which come from the Invocation tag on the request.
                     if (body == null) {
                         Object tag = call.request().tag(Invocation.class);
                         // Without that tag no method can be named, so the exception is thrown here
                         // instead of resuming the continuation.
                         if (tag == null) {
-                            e8.d exception = new e8.d();
+                            kotlin.KotlinNullPointerException exception = new kotlin.KotlinNullPointerException();
                             y4.h0_2.q0(y4.h0_2.class.getName(), exception);
                             throw exception;
                         }
@@ -40,7 +40,7 @@ case 0:
                         Class declaringClass = method.getDeclaringClass();
                         y4.h0_2.h(declaringClass, "method.declaringClass");
                         String message = "Response from " + declaringClass.getName() + '.' + method.getName() + " was null but response body type was declared as non-null";
-                        this.continuation.resumeWith(y4.v_2.w(new e8.d(message)));
+                        this.continuation.resumeWith(y4.v_2.w(new kotlin.KotlinNullPointerException(message)));
                     } else {
                         this.continuation.resumeWith(body);
                     }

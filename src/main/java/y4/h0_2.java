@@ -3,8 +3,6 @@ package y4;
 
 import java.util.List;
 
-import e8.e_2;
-import e8.f;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
@@ -58,12 +56,8 @@ public class h0_2 {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    public static e_2 X(f mode, Function0 initializer) {
-        return new e_2(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
-    }
-
-    public static e_2 X(LazyThreadSafetyMode mode, Function0 initializer) {
-        return new e_2(LazyKt.lazy(mode, initializer));
+    public static kotlin.Lazy X(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 
     public static kotlin.Lazy Y(Function0 initializer) {

@@ -30,8 +30,8 @@ import com.qmuiteam.qmui.arch.QMUIFragment;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import e8.e_2;
-import e8.f;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import auth.CheckedChangeListener;
 import auth.ReportFailureCallback;
@@ -51,7 +51,7 @@ public final class PhoneRegisterFragment extends QMUIFragment {
     /**
      * Created on the first getViewModel call, not when the fragment is built.
      */
-    public final e_2 lazyViewModel = h0_2.X(f.NONE, new ViewModelInitializer(this, new FragmentActivityProvider(this, 15), 15));
+    public final Lazy lazyViewModel = h0_2.X(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentActivityProvider(this, 15), 15));
 
     /**
      * Static accessor so the listener classes can reach the view model through the fragment.

@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.mivovex.android.rocketbrowser.ui.BaseFragmentActivity;
 
-import e8.e_2;
-import e8.f;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import ga.a_2;
 
@@ -28,8 +28,8 @@ import y4.v_2;
  */
 public final class RegisterActivity extends BaseFragmentActivity implements a_2 {
     public static final int INITIAL_STEP = 0;
-    public final e_2 lazyInit = h0_2.X(f.NONE, new LaunchViewModelFactory(this, null, 18));
-    public final e_2 lazyBinding = h0_2.X(f.SYNCHRONIZED, new ComponentLazyInit(this, 5));
+    public final Lazy lazyInit = h0_2.X(LazyThreadSafetyMode.NONE, new LaunchViewModelFactory(this, null, 18));
+    public final Lazy lazyBinding = h0_2.X(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentLazyInit(this, 5));
 
     public final RegisterStore getRegisterStore() {
         return (RegisterStore) this.lazyBinding.getValue();

@@ -23,8 +23,8 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 
-import e8.e_2;
-import e8.f;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import ga.a_2;
 
@@ -42,7 +42,7 @@ public final class RegisterMainFragment extends QMUIFragment implements a_2 {
     /**
      * Created on first use, not when the fragment is built.
      */
-    public final e_2 lazyViewModel = h0_2.X(f.NONE, new ViewModelInitializer(this, new FragmentActivityProvider(this, 16), 16));
+    public final Lazy lazyViewModel = h0_2.X(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentActivityProvider(this, 16), 16));
 
     @Override
     public final View onCreateView() {

@@ -3,8 +3,8 @@ package com.mivovex.android.rocketbrowser.ui.register;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import e8.e_2;
-import e8.f;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import e9.e1_2;
 import e9.v1_2;
@@ -32,7 +32,7 @@ import y4.v_2;
 public final class RegisterViewModel extends ViewModel implements a_2 {
     public final v1_2 firstCounter = w1_2.a(0);
     public final v1_2 secondCounter = w1_2.a(0);
-    public final e_2 lazyRepository = h0_2.X(f.SYNCHRONIZED, new ComponentLazyInit(this, 6));
+    public final Lazy lazyRepository = h0_2.X(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentLazyInit(this, 6));
     /**
      * Read-only view of firstCounter, so outside code can observe it but not set it.
      */

@@ -18,8 +18,8 @@ import com.mivovex.android.rocketbrowser.databinding.FragmentRecyclerViewBinding
 import com.mivovex.android.rocketbrowser.ui.shortcut.adapter.CommonShortCutAdapter;
 import com.qmuiteam.qmui.arch.effect.a_2;
 
-import e8.e_2;
-import e8.f;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import shortcut.FavoritesEventCollector;
 import shortcut.FavoritesLoader;
@@ -37,7 +37,7 @@ import y4.h0_2;
 public final class FavoritesShortCutFragment extends Fragment implements AdapterCallback {
     public FragmentRecyclerViewBinding binding;
 
-    public final e_2 viewModel;
+    public final Lazy viewModel;
     public CommonShortCutAdapter adapter;
 
     /**
@@ -46,7 +46,7 @@ public final class FavoritesShortCutFragment extends Fragment implements Adapter
      * initializer.
      */
     public FavoritesShortCutFragment() {
-        f lazyMode = f.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         int i = 21;
         FragmentActivityProvider provider = new FragmentActivityProvider(this, i);
         this.viewModel = h0_2.X(lazyMode, new ViewModelInitializer(this, provider, i));

@@ -18,8 +18,8 @@ import com.mivovex.android.rocketbrowser.databinding.FragmentRecyclerViewBinding
 import com.mivovex.android.rocketbrowser.ui.shortcut.adapter.CommonShortCutAdapter;
 import com.qmuiteam.qmui.arch.effect.a_2;
 
-import e8.e_2;
-import e8.f;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import shortcut.HistoryEventCollector;
 import shortcut.HistoryLoader;
@@ -38,7 +38,7 @@ public final class HistoryShortCutFragment extends Fragment implements AdapterCa
     public FragmentRecyclerViewBinding binding;
     public CommonShortCutAdapter adapter;
 
-    public final e_2 viewModel;
+    public final Lazy viewModel;
 
     /**
      * The framework recreates fragments through this public no-argument constructor. The view
@@ -46,7 +46,7 @@ public final class HistoryShortCutFragment extends Fragment implements AdapterCa
      * initializer.
      */
     public HistoryShortCutFragment() {
-        f lazyMode = f.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         int i = 22;
         FragmentActivityProvider provider = new FragmentActivityProvider(this, i);
         this.viewModel = h0_2.X(lazyMode, new ViewModelInitializer(this, provider, i));

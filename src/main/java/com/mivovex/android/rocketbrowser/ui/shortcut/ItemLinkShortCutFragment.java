@@ -22,8 +22,8 @@ import com.mivovex.android.rocketbrowser.ui.shortcut.viewmodel.ShortCutViewModel
 import com.cshzm.hbrowser.R;
 import com.qmuiteam.qmui.arch.effect.a_2;
 
-import e8.f;
-import e8.e_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import entity.LinkItem;
 
@@ -44,7 +44,7 @@ public final class ItemLinkShortCutFragment extends Fragment implements ItemLink
     public FragmentItemLinkShortCutBinding binding;
     public ItemLinkShortCutAdapter adapter;
 
-    public final e_2 viewModel;
+    public final Lazy viewModel;
     public final ArrayList items;
 
     /**
@@ -61,7 +61,7 @@ public final class ItemLinkShortCutFragment extends Fragment implements ItemLink
      * value 23 goes to both the provider and the initializer, and items starts empty.
      */
     public ItemLinkShortCutFragment() {
-        f lazyMode = f.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         int i = 23;
         FragmentActivityProvider provider = new FragmentActivityProvider(this, i);
         this.viewModel = h0_2.X(lazyMode, new ViewModelInitializer(this, provider, i));

@@ -20,8 +20,8 @@ import com.cshzm.hbrowser.R;
 import com.google.android.material.tabs.TabLayout;
 import com.qmuiteam.qmui.arch.effect.a_2;
 
-import e8.e_2;
-import e8.f;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public final class LinkShortCutAllFragment extends Fragment {
 
     
     public FragmentLinkShortCutAllBinding binding;
-    public final e_2 viewModel;
+    public final Lazy viewModel;
     public final ArrayList items;
 
     static {
@@ -49,7 +49,7 @@ public final class LinkShortCutAllFragment extends Fragment {
      * value 24 goes to both the provider and the initializer, and items starts empty.
      */
     public LinkShortCutAllFragment() {
-        f lazyMode = f.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         int i = 24;
         FragmentActivityProvider provider = new FragmentActivityProvider(this, i);
         this.viewModel = h0_2.X(lazyMode, new ViewModelInitializer(this, provider, i));

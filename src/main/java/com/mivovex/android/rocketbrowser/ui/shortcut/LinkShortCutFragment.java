@@ -17,8 +17,8 @@ import com.mivovex.android.rocketbrowser.databinding.FragmentRecyclerViewBinding
 import com.mivovex.android.rocketbrowser.ui.shortcut.adapter.LinkShortCutAdapter;
 import com.qmuiteam.qmui.arch.effect.a_2;
 
-import e8.e_2;
-import e8.f;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import entity.LinkItem;
 
@@ -36,14 +36,14 @@ public final class LinkShortCutFragment extends Fragment implements LinkItemList
     public FragmentRecyclerViewBinding binding;
     public LinkShortCutAdapter adapter;
 
-    public final e_2 viewModel;
+    public final Lazy viewModel;
 
     /**
      * The framework recreates fragments through this public no-argument constructor. The same
      * value 25 goes to both the provider and the initializer.
      */
     public LinkShortCutFragment() {
-        f lazyMode = f.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         int i = 25;
         FragmentActivityProvider provider = new FragmentActivityProvider(this, i);
         this.viewModel = h0_2.X(lazyMode, new ViewModelInitializer(this, provider, i));

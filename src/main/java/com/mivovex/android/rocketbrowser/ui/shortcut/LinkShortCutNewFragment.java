@@ -29,8 +29,8 @@ import com.qmuiteam.qmui.arch.effect.a_2;
 
 import delegates.ViewModelInitializer;
 
-import e8.e_2;
-import e8.f;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import entity.LinkItem;
 
@@ -60,7 +60,7 @@ public final class LinkShortCutNewFragment extends Fragment implements LinkItemL
      */
     public boolean ignoreNextTabSelect;
 
-    public final e_2 viewModel;
+    public final Lazy viewModel;
 
     /**
      * The framework recreates fragments through this public no-argument constructor. It shares the
@@ -69,7 +69,7 @@ public final class LinkShortCutNewFragment extends Fragment implements LinkItemL
     public LinkShortCutNewFragment() {
         int i = 25;
         FragmentActivityProvider provider = new FragmentActivityProvider(this, i);
-        this.viewModel = h0_2.X(f.NONE, new ViewModelInitializer(this, provider, i));
+        this.viewModel = h0_2.X(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, provider, i));
     }
 
     @Override

@@ -7,8 +7,8 @@ import app.support.AppHelper;
 
 import lambdas.CollectionLambda;
 
-import e8.e_2;
-import e8.f;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import e9.e1_2;
 import e9.v1_2;
@@ -44,7 +44,7 @@ import y4.v_2;
  */
 public final class BrowserHistoryViewModel extends ViewModel implements a_2 {
     
-    public final e_2 lazyComponent = h0_2.X(f.SYNCHRONIZED, new ComponentLazyInit(this, 3));
+    public final Lazy lazyComponent = h0_2.X(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentLazyInit(this, 3));
 
     public final v1_2 editState = w1_2.a(NormalState.INSTANCE);
     public final v1_2 queryState = w1_2.a(null);
