@@ -40,12 +40,12 @@ case 0:
                         Class declaringClass = method.getDeclaringClass();
                         y4.h0_2.h(declaringClass, "method.declaringClass");
                         String message = "Response from " + declaringClass.getName() + '.' + method.getName() + " was null but response body type was declared as non-null";
-                        this.continuation.resumeWith(y4.v_2.w(new kotlin.KotlinNullPointerException(message)));
+                        this.continuation.resumeWith(kotlin.ResultKt.createFailure(new kotlin.KotlinNullPointerException(message)));
                     } else {
                         this.continuation.resumeWith(body);
                     }
                 } else {
-                    this.continuation.resumeWith(y4.v_2.w(new t_2(response)));
+                    this.continuation.resumeWith(kotlin.ResultKt.createFailure(new t_2(response)));
                 }
                 break;
 case 1:
@@ -55,7 +55,7 @@ case 1:
                 if (response.a.isSuccessful()) {
                     this.continuation.resumeWith(response.b);
                 } else {
-                    this.continuation.resumeWith(y4.v_2.w(new t_2(response)));
+                    this.continuation.resumeWith(kotlin.ResultKt.createFailure(new t_2(response)));
                 }
                 break;
 default:
@@ -75,17 +75,17 @@ default:
 case 0:
                 y4.h0_2.o(call, "call");
                 y4.h0_2.o(t, "t");
-                this.continuation.resumeWith(y4.v_2.w(t));
+                this.continuation.resumeWith(kotlin.ResultKt.createFailure(t));
                 break;
 case 1:
                 y4.h0_2.o(call, "call");
                 y4.h0_2.o(t, "t");
-                this.continuation.resumeWith(y4.v_2.w(t));
+                this.continuation.resumeWith(kotlin.ResultKt.createFailure(t));
                 break;
 default:
                 y4.h0_2.o(call, "call");
                 y4.h0_2.o(t, "t");
-                this.continuation.resumeWith(y4.v_2.w(t));
+                this.continuation.resumeWith(kotlin.ResultKt.createFailure(t));
                 break;
         }
     }

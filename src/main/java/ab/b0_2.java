@@ -13,6 +13,6 @@ public final class b0_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl 
         this.result = $result;
         // Sets the top bit of label so s0 can tell a resumed call from a first call.
         this.label |= Integer.MIN_VALUE;
-        return y4.v_2.s0(null, this);
+        return retrofit2.KotlinExtensions.suspendAndThrow(null, this);
     }
 }

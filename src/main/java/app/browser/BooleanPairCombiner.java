@@ -27,7 +27,7 @@ public final class BooleanPairCombiner extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y4.v_2.u0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // true only when the first flag is off and the second is on
         return Boolean.valueOf(!this.first && this.second);
     }

@@ -36,7 +36,7 @@ public final class BrowserButtonEnableAction extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y4.v_2.u0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean isEnabled = this.enabled;
         ActivityBrowserBinding activityBrowserBinding = this.activity.binding;
         // Without a binding, btnBack keeps its previous state and the call ends in throw null.

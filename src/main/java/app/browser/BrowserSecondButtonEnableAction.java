@@ -36,7 +36,7 @@ public final class BrowserSecondButtonEnableAction extends kotlin.coroutines.jvm
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y4.v_2.u0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean isEnabled = this.enabled;
         ActivityBrowserBinding activityBrowserBinding = this.activity.binding;
         // The activity binding must be set before this runs. Otherwise btnForward keeps its state

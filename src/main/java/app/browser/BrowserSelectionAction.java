@@ -34,7 +34,7 @@ public final class BrowserSelectionAction extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y4.v_2.u0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean isSelected = this.selected;
         FragmentBrowserBinding fragmentBrowserBinding = this.fragment.binding;
         // Without a binding no view is touched, and throw null raises a NullPointerException.

@@ -36,7 +36,7 @@ public final class BrowserTabsAction extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y4.v_2.u0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The size check runs first, so V0 never sees an empty list. With one entry, canReturnHome
         // is false even if that entry is HOME.
         List list = (List) this.items;

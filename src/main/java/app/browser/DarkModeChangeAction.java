@@ -37,7 +37,7 @@ public final class DarkModeChangeAction extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y4.v_2.u0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         int mode = this.darkMode;
         // The log line comes before the web view check, so the mode is logged even when no web
         // view exists.

@@ -36,7 +36,7 @@ public final class HotSearchK2LaunchAction extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y4.v_2.u0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // starts the collector in the received scope
         com.qmuiteam.qmui.arch.effect.a_2.S((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, new HotSearchK2Collector(this.fragment, null), 3);
         return kotlin.Unit.INSTANCE;

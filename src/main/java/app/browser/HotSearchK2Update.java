@@ -36,7 +36,7 @@ public final class HotSearchK2Update extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y4.v_2.u0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // only the first five entries are shown
         HotSearchK2Fragment.submitItems(this.fragment, f8.y_2.k1((List) this.items, 5));
         return kotlin.Unit.INSTANCE;

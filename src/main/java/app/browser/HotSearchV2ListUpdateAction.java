@@ -34,7 +34,7 @@ public final class HotSearchV2ListUpdateAction extends kotlin.coroutines.jvm.int
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y4.v_2.u0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         List list = (List) this.items;
         HotSearchV2Fragment hotSearchV2Fragment = this.fragment;
         // Clearing first means only the new entries remain. An empty list leaves sourceList empty.

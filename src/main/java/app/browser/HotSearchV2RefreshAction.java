@@ -31,7 +31,7 @@ public final class HotSearchV2RefreshAction extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y4.v_2.u0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.fragment.getAdapter().notifyDataSetChanged();
         return kotlin.Unit.INSTANCE;
     }

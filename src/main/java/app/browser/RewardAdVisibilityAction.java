@@ -37,7 +37,7 @@ public final class RewardAdVisibilityAction extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y4.v_2.u0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean visible = this.enabled;
         ActivityBrowserBinding activityBrowserBinding = this.activity.binding;
         // The binding must be set before this runs. Without it btnRewardAd is left as it was, and

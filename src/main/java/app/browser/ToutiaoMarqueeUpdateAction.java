@@ -36,7 +36,7 @@ public final class ToutiaoMarqueeUpdateAction extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y4.v_2.u0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         List list = (List) this.items;
         com.stx.xmarqueeview.XMarqueeViewAdapter marqueeAdapter = this.fragment.toutiaoMarqueeAdapter;
         if (marqueeAdapter != null) {

@@ -19,7 +19,6 @@ import model.EditState;
 import model.EditingState;
 import kotlin.jvm.functions.Function2;
 import y4.h0_2;
-import y4.v_2;
 
 /**
  * Switches the favorites screen between the normal and the editing layout.
@@ -53,7 +52,7 @@ public final class EditModeStateHandler extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Only EditingState.INSTANCE counts as editing. Every other EditState takes the
         // non-editing path.
         boolean editing = h0_2.a((EditState) this.state, EditingState.INSTANCE);

@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import y4.v_2;
 
 /**
  * Starts the activity's two collectors in the given scope.
@@ -45,7 +44,7 @@ public final class FavoritesCollectorLauncher extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         FavoritesActivity favoritesActivity = this.activity;
         // Both collectors get the same scope and the same activity. Neither receives a

@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import y4.h0_2;
-import y4.v_2;
 
 /**
  * Shows the received favorites, or the empty view when there are none.
@@ -52,7 +51,7 @@ public final class FavoritesListHandler extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.items;
         FavoritesFragment favoritesFragment = this.fragment;
         FragmentFavoritesBinding fragmentFavoritesBinding = favoritesFragment.binding;

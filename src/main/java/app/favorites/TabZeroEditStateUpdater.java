@@ -12,7 +12,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import y4.h0_2;
-import y4.v_2;
 
 /**
  * Updates the edit actions of the activity from the selection count while the first page is shown.
@@ -49,7 +48,7 @@ public final class TabZeroEditStateUpdater extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int count = this.selectedCount;
         FavoritesActivity favoritesActivity = this.activity;
         ActivityFavoritesBinding activityFavoritesBinding = favoritesActivity.binding;

@@ -31,7 +31,6 @@ import java.util.LinkedHashSet;
 import java.util.regex.Pattern;
 
 import y4.h0_2;
-import y4.v_2;
 
 public abstract class FileUtils {
     public static final Regex DUPLICATE_FILE_EXT = new Regex("(.*?) \\(\\d+\\)\\.[a-zA-Z0-9]+");
@@ -224,7 +223,7 @@ public abstract class FileUtils {
             // Before API 29, primary storage is accepted when both storage permissions are granted
             // (0 is PERMISSION_GRANTED). Every other case falls back to the app's own directories.
             if (Build.VERSION.SDK_INT >= 29 || !j_2.A0(file.getPath(), Environment.getExternalStorageDirectory().getAbsolutePath(), false) || ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                LinkedHashSet linkedHashSet = new LinkedHashSet(v_2.k0(1));
+                LinkedHashSet linkedHashSet = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(1));
                 CommonExtensions.addAll(linkedHashSet, new File[]{context.getDataDir()});
                 File[] obbDirs = ContextCompat.getObbDirs(context);
                 linkedHashSet.addAll(CommonExtensions.toList(obbDirs));

@@ -10,7 +10,6 @@ import repository.LoginRepository;
 import org.koin.core.component.KoinComponent;
 import k1.InjectionProvider;
 import y4.h0_2;
-import y4.v_2;
 
 /**
  * Koin component whose dependencies are resolved lazily; each provider is picked by its index.
@@ -65,6 +64,6 @@ public final class ServiceLocator implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return v_2.R();
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 }

@@ -36,6 +36,7 @@ import unnamed.DarkModeSelectListener
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref.ObjectRef
 import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidFileProperties
 import org.koin.core.KoinApplication
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.logger.Level
@@ -98,9 +99,9 @@ class ActionLambda(val target: Any?, val kind:Int) : Lambda<Any?>(1), FontSizeCa
                 // Logs "[init] declare Android Context" at INFO, then loads a module binding app as
                 // Application and Context
                 thisApp.androidContext(app)
-                y4.v_2.b(thisApp, "ad.properties")
-                y4.v_2.b(thisApp, "host.properties")
-                y4.v_2.b(thisApp, "app_config.properties")
+                thisApp.androidFileProperties("ad.properties")
+                thisApp.androidFileProperties("host.properties")
+                thisApp.androidFileProperties("app_config.properties")
                 val modules = f8.t_2.g1(arrayOf(ModuleHolder.module, ListenerHolder.module, SysInfoReportCoroutine.module))
                 // Both branches load the same modules with the same flags. Only timing and the
                 // definition count are added when INFO is enabled.

@@ -20,7 +20,6 @@ import auth.RegisterCollector;
 import store.RegisterStore;
 
 import y4.h0_2;
-import y4.v_2;
 
 /**
  * Registration host. It collects in its own lifecycle scope and shows PhoneRegisterFragment as the
@@ -50,6 +49,6 @@ public final class RegisterActivity extends BaseFragmentActivity implements a_2 
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return v_2.R();
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 }

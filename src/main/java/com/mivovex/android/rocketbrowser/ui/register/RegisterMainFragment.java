@@ -31,7 +31,6 @@ import ga.a_2;
 import auth.RegisterClickListener;
 
 import y4.h0_2;
-import y4.v_2;
 
 /**
  * Registration entry screen with a phone register button, a WeChat login button, an agreement
@@ -106,6 +105,6 @@ public final class RegisterMainFragment extends QMUIFragment implements a_2 {
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return v_2.R();
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 }

@@ -24,7 +24,6 @@ import kotlinx.coroutines.Job;
 import repository.LoginRepository;
 
 import y4.h0_2;
-import y4.v_2;
 
 /**
  * Holds two counters that start at 0, the register step, and read-only views of the counters.
@@ -110,6 +109,6 @@ public final class RegisterViewModel extends ViewModel implements a_2 {
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return v_2.R();
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 }

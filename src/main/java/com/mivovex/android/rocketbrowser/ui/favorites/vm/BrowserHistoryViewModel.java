@@ -105,6 +105,6 @@ public final class BrowserHistoryViewModel extends ViewModel implements a_2 {
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return v_2.R();
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 }

@@ -92,6 +92,6 @@ public final class FavoritesViewModel extends ViewModel implements a_2 {
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return v_2.R();
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 }
