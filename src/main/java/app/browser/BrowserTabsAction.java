@@ -41,7 +41,7 @@ public final class BrowserTabsAction extends kotlin.coroutines.jvm.internal.Susp
         // is false even if that entry is HOME.
         List list = (List) this.items;
         // set when there is more than one entry and the first one is the home entry
-        this.activity.canReturnHome = list.size() > 1 && y4.h0_2.a(f8.y_2.V0(list), HistoryHeader.INSTANCE);
+        this.activity.canReturnHome = list.size() > 1 && y4.h0_2.a(kotlin.collections.CollectionsKt.first(list), HistoryHeader.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.HotSearchK2Fragment;
 import java.util.List;
 
 import kotlin.Unit;
-import f8.y_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class HotSearchK2TopRefresher extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // The list is cast here without a check; a value of another type already fails in invoke.
-        HotSearchK2Fragment.populate(this.fragment, y_2.k1((List) this.items, 5));
+        HotSearchK2Fragment.populate(this.fragment, CollectionsKt.take((List) this.items, 5));
         return Unit.INSTANCE;
     }
 }

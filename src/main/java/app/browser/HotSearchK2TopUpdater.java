@@ -5,7 +5,7 @@ import com.mivovex.android.rocketbrowser.ui.browser.HotSearchK2Fragment;
 import java.util.List;
 
 import kotlin.Unit;
-import f8.y_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class HotSearchK2TopUpdater extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Only the first five entries are shown.
-        HotSearchK2Fragment.populate(this.fragment, y_2.k1((List) this.items, 5));
+        HotSearchK2Fragment.populate(this.fragment, CollectionsKt.take((List) this.items, 5));
         return Unit.INSTANCE;
     }
 }

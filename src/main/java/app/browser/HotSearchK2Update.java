@@ -38,7 +38,7 @@ public final class HotSearchK2Update extends kotlin.coroutines.jvm.internal.Susp
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         // only the first five entries are shown
-        HotSearchK2Fragment.submitItems(this.fragment, f8.y_2.k1((List) this.items, 5));
+        HotSearchK2Fragment.submitItems(this.fragment, kotlin.collections.CollectionsKt.take((List) this.items, 5));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -102,7 +102,7 @@ class ActionLambda(val target: Any?, val kind:Int) : Lambda<Any?>(1), FontSizeCa
                 thisApp.androidFileProperties("ad.properties")
                 thisApp.androidFileProperties("host.properties")
                 thisApp.androidFileProperties("app_config.properties")
-                val modules = f8.t_2.g1(arrayOf(ModuleHolder.module, ListenerHolder.module, SysInfoReportCoroutine.module))
+                val modules = listOf(ModuleHolder.module, ListenerHolder.module, SysInfoReportCoroutine.module)
                 // Both branches load the same modules with the same flags. Only timing and the
                 // definition count are added when INFO is enabled.
                 if (koin.logger.isAt(Level.INFO)) {

@@ -14,8 +14,7 @@ import e9.e1_2;
 import e9.v1_2;
 import e9.w1_2;
 
-import f8.a0_2;
-import f8.y_2;
+import kotlin.collections.CollectionsKt;
 
 import f9.DerivedFlow;
 
@@ -58,7 +57,7 @@ public final class BrowserHistoryViewModel extends ViewModel implements a_2 {
         // Both historyItems and itemsFlow come from queryFlow, so every new queryState value
         // reaches both. historyItems is bound to the view-model scope, so it ends when the view
         // model is cleared.
-        historyItems = v_2.r0(new MappedFlow(queryFlow, 23), ViewModelKt.getViewModelScope(this), AppHelper.createDefaultRange(5000L, 2), a0_2.a_5);
+        historyItems = v_2.r0(new MappedFlow(queryFlow, 23), ViewModelKt.getViewModelScope(this), AppHelper.createDefaultRange(5000L, 2), CollectionsKt.emptyList());
         itemsFlow = new MappedFlow(queryFlow, 24);
     }
 
@@ -81,7 +80,7 @@ public final class BrowserHistoryViewModel extends ViewModel implements a_2 {
                 ids.add(id);
             }
         }
-        return y_2.r1(ids);
+        return CollectionsKt.toSet(ids);
     }
 
     // Switches between the two edit states.

@@ -14,8 +14,7 @@ import e9.e1_2;
 import e9.v1_2;
 import e9.w1_2;
 
-import f8.a0_2;
-import f8.y_2;
+import kotlin.collections.CollectionsKt;
 
 import flows.MappedFlow;
 
@@ -50,7 +49,7 @@ public final class FavoritesViewModel extends ViewModel implements a_2 {
             v_2.x0(queryState, new CollectionLambda(8, this, null)),
             ViewModelKt.getViewModelScope(this), 
             AppHelper.createDefaultRange(5000L, 2), 
-            a0_2.a_5
+            CollectionsKt.emptyList()
     );
     /**
      * Unlike the history model, itemsFlow maps the shared favoriteItems flow and not the query
@@ -62,13 +61,13 @@ public final class FavoritesViewModel extends ViewModel implements a_2 {
 
     public final Set collectIds() {
         Iterable items = (Iterable) favoriteItems.getValue();
-        ArrayList ids = new ArrayList(f8.v_2.E0(items));
+        ArrayList ids = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         // Every element must be a CategoryData, or this throws ClassCastException. The ids are
         // boxed so they can go into the list.
         for (CategoryData favorite : (Iterable<CategoryData>) items) {
             ids.add(Integer.valueOf(favorite.id));
         }
-        return y_2.r1(ids);
+        return CollectionsKt.toSet(ids);
     }
 
     // Switches between the two edit states.
