@@ -241,10 +241,10 @@ public class a_2 implements q_2, b0.i_2, i8.g_2, u8.a_2, f0.e_2, i0.w_2, o.i_2, 
                 loader = imageLoader;
                 if (loader == null) {
                     Context appContext = context.getApplicationContext();
-                    g.h_2 provider;
-                    // An application implementing g.h_2 (Coil's ImageLoaderFactory) builds the loader.
-                    if (appContext instanceof g.h_2) {
-                        provider = (g.h_2) appContext;
+                    coil.ImageLoaderFactory provider;
+                    // An application implementing Coil's ImageLoaderFactory builds the loader.
+                    if (appContext instanceof coil.ImageLoaderFactory) {
+                        provider = (coil.ImageLoaderFactory) appContext;
                     } else {
                         provider = null;
                     }
