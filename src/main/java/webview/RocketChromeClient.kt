@@ -115,8 +115,8 @@ class RocketChromeClient(
             helper.originalSystemUiVisibility = decor.systemUiVisibility
             helper.originalOrientation = activity.requestedOrientation
             helper.customViewCallback = callback
-            // -1 by -1 is MATCH_PARENT, so the view covers the whole decor.
-            decor.addView(view, FrameLayout.LayoutParams(-1, -1))
+            // The view covers the whole decor.
+            decor.addView(view, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             // 隐藏状态栏与导航栏的沉浸式全屏
             decor.systemUiVisibility = 3846
         }

@@ -70,8 +70,7 @@ public final class SingleEditDialog extends QMUIBaseDialog {
                                 DialogSingleEditBinding dialogSingleEditBinding = new DialogSingleEditBinding(constraintLayout, qMUIRoundButton, qMUIAlphaImageButton, qMUIRoundButton2, appCompatEditText, appCompatTextView);
                                 this.binding = dialogSingleEditBinding;
                                 setSkinManager(SkinManager.getDefault(baseActivity));
-                                // -1 is MATCH_PARENT for both width and height.
-                                setContentView(constraintLayout, new ViewGroup.LayoutParams(-1, -1));
+                                setContentView(constraintLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                                 // One listener class serves all three buttons; the second argument
                                 // differs per button: 0 for refresh, 1 for sure, 2 for cancel.
                                 ViewExtensionsKt.onClick(qMUIAlphaImageButton, new SingleEditClickListener(this, 0));

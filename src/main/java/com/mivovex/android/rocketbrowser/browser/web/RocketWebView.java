@@ -65,7 +65,7 @@ public final class RocketWebView extends NestedScrollWebView2 {
         settings.setSupportZoom(true);
         settings.setLoadWithOverviewMode(false);
         settings.setUseWideViewPort(false);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
 
         String userAgent = config.userAgent;
         getSettings().setUserAgentString(userAgent);

@@ -571,9 +571,8 @@ class BrowserFragment : Fragment(), WebViewCallback, DeleteHistoryClickListener,
             ).also { it.setWebViewCallback(this) }
             webView.browserDelegate = browserDelegate
 
-            // -1 is MATCH_PARENT for both sides. ScrollingViewBehavior places the WebView below an
-            // AppBarLayout sibling.
-            val layoutParams = (CoordinatorLayout.LayoutParams(-1, -1))
+            // ScrollingViewBehavior places the WebView below an AppBarLayout sibling.
+            val layoutParams = CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, CoordinatorLayout.LayoutParams.MATCH_PARENT)
             layoutParams.behavior = (AppBarLayout.ScrollingViewBehavior())
             binding.coordinatorLayout.addView(webView, layoutParams)
         }

@@ -62,11 +62,10 @@ public final class HomeRecentHistoryAdapter extends BaseQuickAdapter<HistoryEntr
             // A data URL carries the Base64 payload after the comma
             if (StringFunctions.contains(str, ",", false)) {
                 // Only the text after the last comma is decoded, so "data:image/png;base64,AAAA"
-                // decodes "AAAA". Flag 0 is Base64.DEFAULT, and malformed Base64 throws
-                // IllegalArgumentException.
-                decode = Base64.decode((String) CollectionFunctions.last(StringFunctions.split(str, new String[]{","})), 0);
+                // decodes "AAAA". Malformed Base64 throws IllegalArgumentException.
+                decode = Base64.decode((String) CollectionFunctions.last(StringFunctions.split(str, new String[]{","})), Base64.DEFAULT);
             } else {
-                decode = Base64.decode(str, 0);
+                decode = Base64.decode(str, Base64.DEFAULT);
             }
             // decodeByteArray returns null when the bytes are not an image, and that case falls
             // through to the default icon below.

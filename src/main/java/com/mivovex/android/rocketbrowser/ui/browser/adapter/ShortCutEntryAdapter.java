@@ -258,9 +258,9 @@ public final class ShortCutEntryAdapter extends ListAdapter<ShortCutEntryItem, R
                         if (StringFunctions.contains(str, ",", false)) {
                             // Same data URL rule as the history row: only the text after the last
                             // comma is decoded.
-                            bArr = Base64.decode((String) CollectionFunctions.last(StringFunctions.split(str, new String[]{","})), 0);
+                            bArr = Base64.decode((String) CollectionFunctions.last(StringFunctions.split(str, new String[]{","})), Base64.DEFAULT);
                         } else {
-                            bArr = Base64.decode(str, 0);
+                            bArr = Base64.decode(str, Base64.DEFAULT);
                         }
                         Bitmap decodeByteArray = BitmapFactory.decodeByteArray(bArr, 0, bArr.length);
                         ImageLoadRequester imageLoader = AppHelper.getImageLoader(qMUIRadiusImageView.getContext());

@@ -190,7 +190,7 @@ public final class BrowserHistoryAdapter extends ListAdapter<ListItem, RecyclerV
             // A null favicon skips decoding and shows the default icon. Malformed Base64 makes
             // Base64.decode throw IllegalArgumentException, and nothing here catches it.
             if (str != null) {
-                byte[] bytes = Base64.decode(j_2.Y(str, ",", false) ? (String) CollectionsKt.last(j_2.y0(str, new String[]{","})) : str, 0);
+                byte[] bytes = Base64.decode(j_2.Y(str, ",", false) ? (String) CollectionsKt.last(j_2.y0(str, new String[]{","})) : str, Base64.DEFAULT);
                 h0_2.i(bytes);
                 // null when the bytes are no decodable image; the default icon is shown then
                 bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
