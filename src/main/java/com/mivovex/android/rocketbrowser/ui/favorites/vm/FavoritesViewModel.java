@@ -61,7 +61,7 @@ public final class FavoritesViewModel extends ViewModel implements a_2 {
 
     public final Set collectIds() {
         Iterable items = (Iterable) favoriteItems.getValue();
-        ArrayList ids = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         // Every element must be a CategoryData, or this throws ClassCastException. The ids are
         // boxed so they can go into the list.
         for (CategoryData favorite : (Iterable<CategoryData>) items) {
