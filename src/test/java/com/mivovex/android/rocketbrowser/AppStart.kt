@@ -96,14 +96,17 @@ object AppStart {
     }
 
     /** Builds and resumes the activity of [type] that [from] started next. */
-    fun <T : Activity> started(from: Activity, type: Class<T>, millis: Long = 5000): T {
+    fun <T : Activity> started(from: Activity, type: Class<T>, millis: Long = 5000): T = startedRun(from, type, millis).get()
+
+    /** As [started], with the controller that can stop and start the activity again. */
+    fun <T : Activity> startedRun(from: Activity, type: Class<T>, millis: Long = 5000): org.robolectric.android.controller.ActivityController<T> {
         var intent: Intent? = null
         idleUntil(millis) {
             intent = shadowOf(from.application).nextStartedActivity ?: intent
             intent?.component?.className == type.name
         }
         check(intent?.component?.className == type.name) { "started ${intent?.component} instead of ${type.name}" }
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup()
     }
 
     /** A finger's tap at ([x], [y]) in [view]: the touch goes to whichever child is there, as on a screen. */

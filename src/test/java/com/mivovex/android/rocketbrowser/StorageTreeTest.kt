@@ -130,14 +130,17 @@ class StorageTreeTest {
     }
 
     /** The documents list, opened from the explorer home's "文档" cell, showing [name]. */
-    private fun openDocuments(name: String): DocumentFilesActivity {
+    private fun openDocuments(name: String): DocumentFilesActivity = documentsRun(name).get()
+
+    /** As [openDocuments], with the list's controller. */
+    private fun documentsRun(name: String): org.robolectric.android.controller.ActivityController<DocumentFilesActivity> {
         val explorer = AppStart.toExplorer()
         val home = explorer.findViewById<View>(R.id.recycler_view)!!
         AppStart.idleUntil { AppStart.find(home, "文档") != null }
         AppStart.find(home, "文档")!!.performClick()
-        val docs = AppStart.started(explorer, DocumentFilesActivity::class.java)
-        AppStart.idleUntil { AppStart.find(docs.window.decorView, name) != null }
-        return docs
+        val run = AppStart.startedRun(explorer, DocumentFilesActivity::class.java)
+        AppStart.idleUntil { AppStart.find(run.get().window.decorView, name) != null }
+        return run
     }
 
     /** Taps [name]'s row, then [action] in the sheet it opens. */
@@ -224,13 +227,8 @@ class StorageTreeTest {
     fun aListInEditModeGetsItsTitleBackOnDoneAfterAStop() {
         MediaRows.install()
         MediaRows.add(File(Environment.getExternalStorageDirectory(), "Documents/report.pdf"), "application/pdf", 0)
-        val explorer = AppStart.toExplorer()
-        val home = explorer.findViewById<View>(R.id.recycler_view)!!
-        AppStart.idleUntil { AppStart.find(home, "文档") != null }
-        AppStart.find(home, "文档")!!.performClick()
-        val run = Robolectric.buildActivity(DocumentFilesActivity::class.java, AppStart.nextStarted(explorer)).setup()
+        val run = documentsRun("report.pdf")
         val all = run.get().window.decorView
-        AppStart.idleUntil { AppStart.find(all, "report.pdf") != null }
         val plainTitle = title(all)
         AppStart.find(all, "report.pdf")!!.performLongClick()
         assertTrue(AppStart.idleUntil { title(all) == "已选择 1 项" })
