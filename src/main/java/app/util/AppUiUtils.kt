@@ -420,16 +420,16 @@ abstract class AppUiUtils {
         fun FragmentActivity.captureView(vg: ConstraintLayout, callback: BitmapCallback) {
             // On O and above the copy comes from the window surface, so the rect is in window
             // coordinates from getLocationInWindow. The callback arrives later on the main looper
-            // through PixelCopyListener. With no window, or when the request throws, it is never
-            // called.
+            // through PixelCopyListener. With no window, or when the bitmap or the request throws
+            // (a view not yet measured has no size), it is never called.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val window = this.window ?: return
                 // On Android O and above, use PixelCopy
-                val bitmap = Bitmap.createBitmap(vg.width, vg.height, Bitmap.Config.ARGB_8888)
                 val location = IntArray(2)
                 vg.getLocationInWindow(location)
 
                 try {
+                    val bitmap = Bitmap.createBitmap(vg.width, vg.height, Bitmap.Config.ARGB_8888)
                     val rect = Rect(location[0], location[1], location[0] + vg.width, location[1] + vg.height)
                     PixelCopy.request(
                         window, rect, bitmap,
