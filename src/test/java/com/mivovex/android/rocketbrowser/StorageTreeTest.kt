@@ -165,6 +165,20 @@ class StorageTreeTest {
     }
 
     @Test
+    fun anApkShowsItsAppIconAsItsCover() {
+        MediaRows.install()
+        // The build's own packaged manifest and resources: an APK whose manifest names no icon, so
+        // the system's default (adaptive) app icon is its icon.
+        File("target/resources.ap_").copyTo(File(Environment.getExternalStorageDirectory(), "app.apk"))
+        val tree = openTree()
+        val list = tree.findViewById<RecyclerView>(R.id.recycler_view)!!
+        AppStart.idleUntil { AppStart.find(list, "app.apk") != null }
+        val cover = AppStart.find(list, "app.apk")!!.findViewById<android.widget.ImageView>(R.id.cover)!!
+        AppStart.idleUntil { cover.drawable != null }
+        assertEquals(tree.packageManager.defaultActivityIcon.intrinsicWidth, cover.drawable.intrinsicWidth)
+    }
+
+    @Test
     fun theDetailsSheetShowsNameShowsPathSizeAndTimeAndCloses() {
         MediaRows.install()
         val file = MediaRows.add(File(Environment.getExternalStorageDirectory(), "Documents/report.pdf"), "application/pdf", 0, text = "hello pdf")
